@@ -1,0 +1,226 @@
+package com.com.tailor.fragment;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.SearchView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.com.tailor.R;
+import com.com.tailor.Utils.PaginationScrollListener;
+import com.com.tailor.Utils.Utils;
+import com.com.tailor.activity.HomeActivity;
+import com.com.tailor.adapter.LabListAdapter;
+import com.com.tailor.model.LabDataWrapper;
+import com.com.tailor.network.RetrofitCall;
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.gson.Gson;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Lists home-screen videos page by page. A shimmer placeholder shows until the first page arrives,
+ * and a loading footer shows while more pages remain.
+ */
+public class VideoCatalog1Fragment extends Fragment {
+
+    private static final String ARG_PARAM1 = "param1";
+    private static final String ARG_PARAM2 = "param2";
+    private SearchView searchQuery;
+
+    private String mParam1;
+    private String mParam2;
+    private RecyclerView recyclerView;
+    private ShimmerFrameLayout mShimmerViewContainer;
+    private LabListAdapter adapter;
+    private LabDataWrapper courseDataWrapper;
+    private LinearLayoutManager linearLayoutManager;
+    private boolean isLoading = false;
+
+    private boolean isLastPage = false;
+    /**
+     * Pages start at 1. The first request always asks for this page, and currentPage counts up
+     * from it.
+     */
+    private int PAGE_START = 1;
+    private int currentPage = PAGE_START;
+
+
+    public VideoCatalog1Fragment() {
+        // Required empty public constructor
+    }
+
+    /**
+     * Arguments go through a Bundle so they survive the framework re-creating the fragment with
+     * the empty constructor.
+     */
+    public static VideoCatalog1Fragment newInstance(String param1, String param2) {
+        VideoCatalog1Fragment fragment = new VideoCatalog1Fragment();
+        Bundle args = new Bundle();
+        args.putString(ARG_PARAM1, param1);
+        args.putString(ARG_PARAM2, param2);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            mParam1 = getArguments().getString(ARG_PARAM1);
+            mParam2 = getArguments().getString(ARG_PARAM2);
+        }
+    }
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+        View rootView = inflater.inflate(R.layout.fragment_video_catalog1, container, false);
+
+        recyclerView = rootView.findViewById(R.id.recyclerView);
+        mShimmerViewContainer = rootView.findViewById(R.id.mShimmerViewContainer);
+        // The shimmer starts before the first request so the list area is not blank. It stops only
+        // when the first page comes back successfully.
+        mShimmerViewContainer.startShimmerAnimation();
+
+        init();
+
+        return rootView;
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+    }
+
+    private void init(){
+        loading = new Utils().Loading(getLifecycleActivity());
+        adapter = new LabListAdapter(getLifecycleActivity(),"0");
+        linearLayoutManager = new LinearLayoutManager(getLifecycleActivity(), LinearLayoutManager.VERTICAL, false);
+        recyclerView.setLayoutManager(linearLayoutManager);
+        recyclerView.setAdapter(adapter);
+
+        // isLoading and isLastPage are read by the scroll listener to know whether a page is in
+        // flight or none remain.
+        recyclerView.addOnScrollListener(new PaginationScrollListener(linearLayoutManager) {
+            @Override
+            protected void loadMoreItems() {
+                // Set before the request goes out, so later scroll events see a load in progress.
+                // It is cleared when the next page's response arrives.
+                isLoading = true;
+                // Incremented before the call, so the request asks for the following page, e.g.
+                // page 2 after the first.
+                currentPage++;
+                try{
+                    getDataNext();
+                }catch (Exception e){
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public int getTotalPageCount() {
+                return currentPage;
+            }
+
+            @Override
+            public boolean isLastPage() {
+                return isLastPage;
+            }
+
+            @Override
+            public boolean isLoading() {
+                return isLoading;
+            }
+        });
+
+        getDataFirst();
+        loading.dismiss();
+    }
+
+    private void getDataFirst(){
+        // The token is sent as a Bearer Authorization header, and the page number goes as a string
+        // query parameter.
+        RetrofitCall.getApi().getHomeVideos("Bearer "+HomeActivity.HomeActivity_2.Companion.getToken(),PAGE_START+"").enqueue(new Callback<LabDataWrapper>() {
+            @Override
+            public void onResponse(@NonNull Call<LabDataWrapper> call, @NonNull Response<LabDataWrapper> response) {
+                if(response.isSuccessful()) {
+                    courseDataWrapper = response.body();
+                    Log.e("LABLIST",new Gson().toJson(response.body()));
+                    if(courseDataWrapper.getStatus().equals("success")) {
+                        mShimmerViewContainer.stopShimmerAnimation();
+                        mShimmerViewContainer.setVisibility(View.GONE);
+                        // An empty first page adds nothing and leaves isLastPage false.
+                        if (!courseDataWrapper.getData().getList().isEmpty()) {
+                            adapter.addAll(courseDataWrapper.getData().getList());
+                            // The footer is added after the items so it sits at the end. It is
+                            // removed again at once when there is no next page.
+                            adapter.addLoadingFooter();
+                            // A null next_page_url marks the final page, and isLastPage reports
+                            // true from then on.
+                            if (courseDataWrapper.getData().getNext_page_url() == null) {
+                                isLastPage = true;
+                                adapter.removeLoadingFooter();
+                                isLoading = false;
+                            }
+                        }
+                    }
+                }
+            }
+
+            @Override
+            public void onFailure(@NonNull Call<LabDataWrapper> call, @NonNull Throwable t) {
+
+                // On failure the adapter shows a retry row with a message built from the
+                // throwable.
+                adapter.showRetry(true,Utils.fetchErrorMessage(t,getLifecycleActivity()));
+            }
+        });
+    }
+
+    private void getDataNext(){
+        RetrofitCall.getApi().getHomeVideos("Bearer "+HomeActivity.HomeActivity_2.Companion.getToken(),currentPage+"").enqueue(new Callback<LabDataWrapper>() {
+            @Override
+            public void onResponse(@NonNull Call<LabDataWrapper> call, @NonNull Response<LabDataWrapper> response) {
+                // The previous page's footer is removed first, so only one footer ever sits at the
+                // end of the list.
+                adapter.removeLoadingFooter();
+                isLoading = false;
+                courseDataWrapper = response.body();
+                // Exceptions from a missing body or payload are caught and printed rather than
+                // thrown out of the callback.
+                try{
+                    if(courseDataWrapper.getStatus().equals("success")) {
+                        adapter.addAll(courseDataWrapper.getData().getList());
+                        adapter.addLoadingFooter();
+                        if (courseDataWrapper.getData().getNext_page_url() == null) {
+                            isLastPage = true;
+                            adapter.removeLoadingFooter();
+                            isLoading = false;
+                        }
+                    }
+                }catch (Exception e){
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void onFailure(@NonNull Call<LabDataWrapper> call, @NonNull Throwable t) {
+                adapter.showRetry(true,Utils.fetchErrorMessage(t,getLifecycleActivity()));
+            }
+        });
+    }
+
+    private Dialog loading;
+}
