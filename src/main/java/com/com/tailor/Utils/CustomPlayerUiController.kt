@@ -51,6 +51,7 @@ class CustomPlayerUiController(
             }
             PlayerConstants.PlayerState.BUFFERING ->
                 view.setBackgroundColor(ContextCompat.getColor(context, android.R.color.transparent))
+            else -> {}
         }
     }
 

@@ -60,7 +60,7 @@ class CoursePhotosActivity : AppCompatActivity() {
         hashMap.addProperty("keyword", "")
 
 
-        val retrofit: Retrofit = ApiClient().client!!
+        val retrofit: Retrofit = ApiClient().getClient()!!
         val apiService = retrofit.create(API::class.java)
         val call =
             apiService.getCoursePhotos(

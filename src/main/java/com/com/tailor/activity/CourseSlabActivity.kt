@@ -71,7 +71,7 @@ class CourseSlabActivity : AppCompatActivity() {
         hashMap.addProperty("keyword", "")
 
 
-        val retrofit: Retrofit = ApiClient().client!!
+        val retrofit: Retrofit = ApiClient().getClient()!!
         val apiService = retrofit.create(API::class.java)
         val call =
             apiService.getCourseSlab(

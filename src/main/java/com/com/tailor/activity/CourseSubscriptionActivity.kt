@@ -90,7 +90,7 @@ class CourseSubscriptionActivity : AppCompatActivity(), PaymentResultListener {
     private fun createPayment() {
         progressDialog.show(this@CourseSubscriptionActivity, "Please Wait...")
         val sessionManager = SessionManager.sessionManager(this@CourseSubscriptionActivity)
-        val apiClient = ApiClient().client
+        val apiClient = ApiClient().getClient()
         val apiService = apiClient!!.create(API::class.java)
         val hashMap = JsonObject()
         hashMap.addProperty("course", courseId)
@@ -190,7 +190,7 @@ class CourseSubscriptionActivity : AppCompatActivity(), PaymentResultListener {
     private fun insertPaymentData(paymentData: String, status: String) {
         progressDialog.show(this@CourseSubscriptionActivity, "Please Wait...")
         val sessionManager = SessionManager.sessionManager(this@CourseSubscriptionActivity)
-        val apiClient = ApiClient().client
+        val apiClient = ApiClient().getClient()
         val apiService = apiClient!!.create(API::class.java)
         val hashMap = JsonObject()
         hashMap.addProperty("order_id", orderId)
@@ -215,7 +215,7 @@ class CourseSubscriptionActivity : AppCompatActivity(), PaymentResultListener {
                             val data = obj.getJSONObject("data")
                             val status = data.getString("status")
                             // Close the course details screen left open behind this one
-                            ViewCourseDetailsActivity.ViewCourseDetailsActivity_2.activity!!.finish()
+                            ViewCourseDetailsActivity.activity!!.finish()
                             if (status != "failed") {
                                 binding!!.relativeLayoutBeforeSub.visibility = View.GONE
                                 binding!!.relativeLayoutAfterSub.visibility = View.VISIBLE

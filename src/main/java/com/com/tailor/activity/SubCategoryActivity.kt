@@ -52,7 +52,7 @@ class SubCategoryActivity : AppCompatActivity() {
 
         val preferences = SessionManager.sessionManager(this)
         val apiClient = ApiClient()
-        val api = apiClient.client!!.create(API::class.java)
+        val api = apiClient.getClient()!!.create(API::class.java)
         val jsonObject = JsonObject()
         jsonObject.addProperty("keyword", "")
         // The id is sent as a string, so 12 goes out as "12" and a missing extra as "0".

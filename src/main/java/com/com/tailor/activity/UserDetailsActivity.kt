@@ -48,7 +48,7 @@ class UserDetailsActivity : AppCompatActivity() {
         progressDialog.show(this, "Please Wait...")
         val prefs = SessionManager.sessionManager(this)
         val apiClient = ApiClient()
-        val api = apiClient.client!!.create(API::class.java)
+        val api = apiClient.getClient()!!.create(API::class.java)
         val jsonObject = JsonObject()
         // The number is sent with the country code and no plus, so "91" and "9876543210" become
         // "919876543210". A null part is written as the text "null".

@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.com.tailor.R
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.YouTubePlayerUtils
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.loadOrCueVideo
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
 
 open class VideoPlayerActivity : AppCompatActivity() {
@@ -40,7 +40,7 @@ open class VideoPlayerActivity : AppCompatActivity() {
             // otherwise. The !! throws if no youtube_video_id extra was passed.
             override fun onReady(youTubePlayer: YouTubePlayer) {
                 // Load the video from the start (0f seconds)
-                YouTubePlayerUtils.loadOrCueVideo(youTubePlayer, lifecycle, youtubeVideoId!!, 0f)
+                youTubePlayer.loadOrCueVideo(lifecycle, youtubeVideoId!!, 0f)
             }
         })
     }

@@ -4,6 +4,7 @@ import android.app.Application
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.os.Build
+import com.google.firebase.FirebaseApp
 
 class DileepTailorApp : Application() {
     companion object{
@@ -17,6 +18,7 @@ class DileepTailorApp : Application() {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        FirebaseApp.initializeApp(this)
         createNotificationChannel()
     }
 

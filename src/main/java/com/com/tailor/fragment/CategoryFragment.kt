@@ -57,7 +57,7 @@ class CategoryFragment : Fragment() {
             inflater: LayoutInflater, container: ViewGroup?,
             savedInstanceState: Bundle?
     ): View? {
-        binding = if (lifecycleActivity != null) DataBindingUtil.inflate(inflater, R.layout.fragment_category, container, false) else null
+        binding = if (activity != null) DataBindingUtil.inflate(inflater, R.layout.fragment_category, container, false) else null
         // The shimmer is stopped only on a "success" response; errors and failures leave it
         // running.
         binding!!.mShimmerViewContainer.startShimmerAnimation()
@@ -86,11 +86,11 @@ class CategoryFragment : Fragment() {
         // The list is cleared before each request, so a refresh replaces earlier results instead
         // of appending to them.
         categoryList.clear()
-        val preferences: SharedPreferences? = if (lifecycleActivity != null) SessionManager.sessionManager(
-                lifecycleActivity!!
+        val preferences: SharedPreferences? = if (activity != null) SessionManager.sessionManager(
+                activity!!
         ) else null
 
-        val apiService = ApiClient().client!!.create(API::class.java)
+        val apiService = ApiClient().getClient()!!.create(API::class.java)
         // The token is sent as a Bearer authorization value; preferences must be non-null, which
         // needs an attached activity.
         val connection = apiService.getMainCategory("Bearer " + SessionManager.getUserToken(preferences!!))
@@ -120,9 +120,9 @@ class CategoryFragment : Fragment() {
                             binding!!.mShimmerViewContainer.visibility=View.GONE
                             // A new adapter is set on every success, so each refresh rebuilds the
                             // grid from categoryList.
-                            binding!!.recyclerView.adapter = if (lifecycleActivity != null) CategoryListAdapter(categoryList, lifecycleActivity!!, "category") else null
+                            binding!!.recyclerView.adapter = if (activity != null) CategoryListAdapter(categoryList, activity!!, "category") else null
                         } else {
-                            Toast.makeText(lifecycleActivity, jObject.getString("message"), Toast.LENGTH_SHORT).show()
+                            Toast.makeText(activity, jObject.getString("message"), Toast.LENGTH_SHORT).show()
                         }
                     } catch (e: JSONException) {
                         e.printStackTrace()

@@ -105,9 +105,9 @@ public class VideoCatalog1Fragment extends Fragment {
     }
 
     private void init(){
-        loading = new Utils().Loading(getLifecycleActivity());
-        adapter = new LabListAdapter(getLifecycleActivity(),"0");
-        linearLayoutManager = new LinearLayoutManager(getLifecycleActivity(), LinearLayoutManager.VERTICAL, false);
+        loading = new Utils().Loading(getActivity());
+        adapter = new LabListAdapter(getActivity(),"0");
+        linearLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setAdapter(adapter);
 
@@ -152,7 +152,7 @@ public class VideoCatalog1Fragment extends Fragment {
     private void getDataFirst(){
         // The token is sent as a Bearer Authorization header, and the page number goes as a string
         // query parameter.
-        RetrofitCall.getApi().getHomeVideos("Bearer "+HomeActivity.HomeActivity_2.Companion.getToken(),PAGE_START+"").enqueue(new Callback<LabDataWrapper>() {
+        RetrofitCall.getApi().getHomeVideos("Bearer "+HomeActivity.Companion.getToken(),PAGE_START+"").enqueue(new Callback<LabDataWrapper>() {
             @Override
             public void onResponse(@NonNull Call<LabDataWrapper> call, @NonNull Response<LabDataWrapper> response) {
                 if(response.isSuccessful()) {
@@ -184,13 +184,13 @@ public class VideoCatalog1Fragment extends Fragment {
 
                 // On failure the adapter shows a retry row with a message built from the
                 // throwable.
-                adapter.showRetry(true,Utils.fetchErrorMessage(t,getLifecycleActivity()));
+                adapter.showRetry(true,Utils.fetchErrorMessage(t,getActivity()));
             }
         });
     }
 
     private void getDataNext(){
-        RetrofitCall.getApi().getHomeVideos("Bearer "+HomeActivity.HomeActivity_2.Companion.getToken(),currentPage+"").enqueue(new Callback<LabDataWrapper>() {
+        RetrofitCall.getApi().getHomeVideos("Bearer "+HomeActivity.Companion.getToken(),currentPage+"").enqueue(new Callback<LabDataWrapper>() {
             @Override
             public void onResponse(@NonNull Call<LabDataWrapper> call, @NonNull Response<LabDataWrapper> response) {
                 // The previous page's footer is removed first, so only one footer ever sits at the
@@ -217,7 +217,7 @@ public class VideoCatalog1Fragment extends Fragment {
 
             @Override
             public void onFailure(@NonNull Call<LabDataWrapper> call, @NonNull Throwable t) {
-                adapter.showRetry(true,Utils.fetchErrorMessage(t,getLifecycleActivity()));
+                adapter.showRetry(true,Utils.fetchErrorMessage(t,getActivity()));
             }
         });
     }

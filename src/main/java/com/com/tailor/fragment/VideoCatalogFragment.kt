@@ -76,14 +76,14 @@ class VideoCatalogFragment : Fragment() {
 
     ): View {
         // Inflate the layout for this fragment
-        binding = if (lifecycleActivity != null) {
+        binding = if (activity != null) {
             // Binding is created only while an activity is attached; later lines dereference it
             // with !!.
             DataBindingUtil.inflate(inflater, R.layout.fragment_video_catalog, container, false)
         } else {
             null
         }
-        binding!!.recyclerView.layoutManager = LinearLayoutManager(lifecycleActivity)
+        binding!!.recyclerView.layoutManager = LinearLayoutManager(activity)
         // Created for callers of this property; the RecyclerView uses the manager set on the line
         // above.
         linearLayoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
@@ -95,13 +95,13 @@ class VideoCatalogFragment : Fragment() {
         // onCreateView calls getVideos again whenever the view is recreated, so old items are
         // dropped first to avoid duplicates.
         videoList.clear()
-        lifecycleActivity?.let {
+        activity?.let {
             progressDialog.show(it, "Please Wait...")
         }
 
         // Null when the fragment has no activity; the token lookup below requires a non-null
         // value.
-        val sessionManager: SharedPreferences? = lifecycleActivity?.let { SessionManager.sessionManager(it) }
+        val sessionManager: SharedPreferences? = activity?.let { SessionManager.sessionManager(it) }
         val apiService: API = ApiClient().getClient()!!.create(API::class.java)
         // The stored user token goes in the Authorization header as a Bearer token.
         val call: Call<JsonObject> = apiService.getVideos("Bearer ${SessionManager.getUserToken(sessionManager!!)}",PAGE_START.toString())
@@ -145,7 +145,7 @@ class VideoCatalogFragment : Fragment() {
                             // and shows the server's message.
                             binding!!.recyclerView.visibility = View.GONE
                             binding!!.animationView.visibility = View.VISIBLE
-                            Toast.makeText(lifecycleActivity, jsonObject.getString("message"), Toast.LENGTH_SHORT).show()
+                            Toast.makeText(activity, jsonObject.getString("message"), Toast.LENGTH_SHORT).show()
                         }
                     } catch (e: JSONException) {
                         e.printStackTrace()
@@ -161,7 +161,7 @@ class VideoCatalogFragment : Fragment() {
     }
 
     private fun getNextData() {
-        val sessionManager: SharedPreferences? = lifecycleActivity?.let { SessionManager.sessionManager(it) }
+        val sessionManager: SharedPreferences? = activity?.let { SessionManager.sessionManager(it) }
         val apiService: API = ApiClient().getClient()!!.create(API::class.java)
         val call: Call<JsonObject> = apiService.getVideos("Bearer ${SessionManager.getUserToken(sessionManager!!)}",PAGE_START.toString())
         call.enqueue(object : Callback<JsonObject> {
@@ -199,7 +199,7 @@ class VideoCatalogFragment : Fragment() {
                             }else{
                                 // The adapter is attached only once the last page has arrived, so
                                 // the list shows nothing until every page is loaded.
-                                binding!!.recyclerView.adapter = lifecycleActivity?.let { VideoListAdapter(videoList, it) }
+                                binding!!.recyclerView.adapter = activity?.let { VideoListAdapter(videoList, it) }
                                 // The dialog shown in getVideos is dismissed here, on the last
                                 // page, or in the non-success branch below.
                                 progressDialog.getDialog().dismiss()
@@ -214,7 +214,7 @@ class VideoCatalogFragment : Fragment() {
                             progressDialog.getDialog().dismiss()
                             binding!!.recyclerView.visibility = View.GONE
                             binding!!.animationView.visibility = View.VISIBLE
-                            Toast.makeText(lifecycleActivity, jsonObject.getString("message"), Toast.LENGTH_SHORT).show()
+                            Toast.makeText(activity, jsonObject.getString("message"), Toast.LENGTH_SHORT).show()
                         }
                     } catch (e: JSONException) {
                         e.printStackTrace()

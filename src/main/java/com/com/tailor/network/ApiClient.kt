@@ -8,7 +8,7 @@ class ApiClient {
  /**
   * Must end with "/" so the relative endpoint paths in API resolve under api/.
   */
- private   val BASE_URL = "https://api.shop.example/api/"
+ private   val BASE_URL = baseUrl()
     private var retrofit: Retrofit? = null
 
     private var appConfig: API? = null
@@ -36,4 +36,9 @@ class ApiClient {
         return appConfig!!
     }
 
+    companion object {
+        /** The backend's base URL: the system property "tailor.baseUrl", else the app's own server. */
+        @JvmStatic
+        fun baseUrl(): String = System.getProperty("tailor.baseUrl", "https://api.shop.example/api/")!!
+    }
 }

@@ -151,11 +151,11 @@ class AdvanceCourseFragment : Fragment() {
                                     // it stays true for this fragment instance.
                                     if (courseEnroll){                                        
                                         SessionManager.setCourse1(prefs, 1)
-                                        HomeActivity.HomeActivity_2.setCourse1(1)
+                                        HomeActivity.course1 = 1
                                         courseEnrolled = true
                                     }else{                                        
                                         SessionManager.setCourse1(prefs, 0)
-                                        HomeActivity.HomeActivity_2.setCourse1(0)
+                                        HomeActivity.course1 = 0
                                     }
                                 }                                
                             }

@@ -71,7 +71,7 @@ class BeginnerCourseFragment : Fragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = if (lifecycleActivity != null) {
+        binding = if (activity != null) {
             DataBindingUtil.inflate(
                 inflater,
                 R.layout.fragment_beginner_course,
@@ -79,7 +79,7 @@ class BeginnerCourseFragment : Fragment() {
                 false
             )
         } else null
-        binding!!.recyclerView.layoutManager = LinearLayoutManager(lifecycleActivity)
+        binding!!.recyclerView.layoutManager = LinearLayoutManager(activity)
         return binding!!.root
     }
 
@@ -103,9 +103,9 @@ class BeginnerCourseFragment : Fragment() {
         // ever append to this list.
         coursesList.clear()
         val preferences =
-            if (lifecycleActivity != null) SessionManager.sessionManager(lifecycleActivity as Context) else null
+            if (activity != null) SessionManager.sessionManager(activity as Context) else null
         val api: API = ApiClient().getClient()!!.create(API::class.java)
-        val getCourses: Call<JsonObject?>? =
+        val getCourses: Call<JsonObject>? =
             api.getCourses("Bearer " + SessionManager.getUserToken(preferences!!))
         getCourses!!.enqueue(object : Callback<JsonObject?> {
             override fun onResponse(
@@ -154,11 +154,11 @@ class BeginnerCourseFragment : Fragment() {
                                     // courseEnrolled, by contrast, is only ever set to true here.
                                     if (enrolled) {
                                         SessionManager.setCourse1(preferences!!, 1)
-                                        HomeActivity.HomeActivity_2.setCourse1(1)
+                                        HomeActivity.course1 = 1
                                         courseEnrolled = true
                                     } else {
                                         SessionManager.setCourse1(preferences!!, 0)
-                                        HomeActivity.HomeActivity_2.setCourse1(0)
+                                        HomeActivity.course1 = 0
                                     }
                                     coursesList.add(
                                         Courses(
@@ -182,7 +182,7 @@ class BeginnerCourseFragment : Fragment() {
                             binding!!.recyclerView.visibility = View.GONE
                             binding!!.animationView.visibility = View.VISIBLE
                             Toast.makeText(
-                                lifecycleActivity,
+                                activity,
                                 jsonObject.getString("message"),
                                 Toast.LENGTH_SHORT
                             ).show()
@@ -205,10 +205,10 @@ class BeginnerCourseFragment : Fragment() {
 
     private fun getComboCourses() {
         val preferences =
-            if (lifecycleActivity != null) SessionManager.sessionManager(lifecycleActivity as Context) else null
+            if (activity != null) SessionManager.sessionManager(activity as Context) else null
         val api: API = ApiClient().getClient()!!.create(API::class.java)
 
-        val getComboCourses: Call<JsonObject?>? =
+        val getComboCourses: Call<JsonObject>? =
             api.getComboCourses("Bearer " + SessionManager.getUserToken(preferences!!))
         getComboCourses!!.enqueue(object : Callback<JsonObject?> {
             override fun onResponse(
@@ -263,7 +263,7 @@ class BeginnerCourseFragment : Fragment() {
                     // If the fragment has no activity, the adapter is set to null and the list
                     // shows nothing.
                     binding!!.recyclerView.adapter =
-                        lifecycleActivity?.let {
+                        activity?.let {
                             CoursesListAdapter(
                                 coursesList,
                                 it,

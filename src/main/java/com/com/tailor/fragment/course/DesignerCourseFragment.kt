@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.com.tailor.R
-import com.com.tailor.activity.HomeActivity.HomeActivity_2
+import com.com.tailor.activity.HomeActivity.Companion as HomeActivity_2
 import com.com.tailor.activity.LoginActivity
 import com.com.tailor.adapter.CoursesListAdapter
 import com.com.tailor.databinding.FragmentDesignerCourseBinding
@@ -28,6 +28,13 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import java.util.ArrayList
+
+// Argument keys read in onCreate
+private const val ARG_PARAM1 = "param1"
+/**
+ * newInstance sets neither key, so both params read null.
+ */
+private const val ARG_PARAM2 = "param2"
 
 /**
  * Lists category-2 courses: plain courses are fetched first, then combo courses are appended to
@@ -91,7 +98,7 @@ class DesignerCourseFragment : Fragment() {
 
         val apiService =
             ApiClient()
-                .client!!.create(API::class.java)
+                .getClient()!!.create(API::class.java)
         val call: Call<JsonObject> = apiService.getCourses(
             "Bearer " + SessionManager.getUserToken(
                 sharedPreferences!!
@@ -189,7 +196,7 @@ class DesignerCourseFragment : Fragment() {
             activity?.let { SessionManager.sessionManager(it) }
         val apiService =
             ApiClient()
-                .client!!.create(API::class.java)
+                .getClient()!!.create(API::class.java)
         val call: Call<JsonObject> = apiService.getComboCourses("Bearer " + SessionManager.getUserToken(
             sharedPreferences!!))!!
         call.enqueue(object : Callback<JsonObject> {
