@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -15,6 +17,8 @@ import com.com.tailor.server.BackendServer;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Random;
 import java.util.function.BooleanSupplier;
 
 /** Starts the backend replacement once per JVM, points the app at it, and waits on the main looper. */
@@ -35,6 +39,8 @@ public final class TestSupport {
             }
         }
         System.setProperty("tailor.baseUrl", server.baseUrl());
+        // Retrofit 2.9 posts replies to the main looper, as on a device, only when java.vm.name is Dalvik.
+        System.setProperty("java.vm.name", "Dalvik");
         return server;
     }
 
@@ -71,5 +77,17 @@ public final class TestSupport {
         SessionManager.setUserName(prefs, data.getAsJsonObject("user").get("name").getAsString());
         SessionManager.setUserMobile(prefs, KNOWN_MOBILE);
         return token;
+    }
+
+    /** A mobile number the backend does not know yet. */
+    public static String newMobile() {
+        return "6" + String.format("%09d", new Random().nextInt(1_000_000_000));
+    }
+
+    /** Taps the view that shows this text, as a user does. */
+    public static void click(Activity activity, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
     }
 }

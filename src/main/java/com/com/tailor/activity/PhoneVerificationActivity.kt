@@ -217,7 +217,6 @@ class PhoneVerificationActivity : AppCompatActivity() {
         if(binding!!.etOtp.text.toString().isEmpty()){
             Toast.makeText(applicationContext, "Please Enter the OTP", Toast.LENGTH_SHORT).show()
         } else{
-            progressDialog.show(this, "Please Wait...")
             verifyMobile()
         }
 
