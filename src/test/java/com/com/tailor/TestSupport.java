@@ -39,8 +39,6 @@ public final class TestSupport {
             }
         }
         System.setProperty("tailor.baseUrl", server.baseUrl());
-        // Retrofit 2.9 posts replies to the main looper, as on a device, only when java.vm.name is Dalvik.
-        System.setProperty("java.vm.name", "Dalvik");
         return server;
     }
 
