@@ -4,9 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.com.tailor.network.ApiClient;
@@ -14,7 +18,10 @@ import com.com.tailor.preference.SessionManager;
 import com.com.tailor.server.BackendServer;
 import com.google.gson.JsonObject;
 
+import org.robolectric.Robolectric;
+
 import java.io.IOException;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /** Starts the backend replacement once per JVM, points the app at it, and waits on the main looper. */
@@ -71,5 +78,32 @@ public final class TestSupport {
         SessionManager.setUserName(prefs, data.getAsJsonObject("user").get("name").getAsString());
         SessionManager.setUserMobile(prefs, KNOWN_MOBILE);
         return token;
+    }
+
+    /** Creates and shows the activity that {@code from} started last, which must be of the given class. */
+    public static <T extends Activity> T open(Activity from, Class<T> type) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(type, next).setup().get();
+    }
+
+    /** Scrolls a list down, as a user does, until it holds the given number of rows and no loading row. */
+    public static void scrollToEnd(RecyclerView list, int rows) {
+        waitFor(() -> {
+            list.scrollBy(0, 100000);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return list.getAdapter() != null && list.getAdapter().getItemCount() == rows
+                    && list.getAdapter().getItemViewType(rows - 1) == 0;
+        });
+    }
+
+    /** The laid-out row at a list position, scrolled into view. */
+    public static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return list.findViewHolderForAdapterPosition(position) != null;
+        });
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 }

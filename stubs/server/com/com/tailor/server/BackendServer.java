@@ -495,7 +495,8 @@ public final class BackendServer {
         String keyword = r.str("keyword");
         if (keyword.isEmpty()) return fail("Please enter something to search");
         JsonObject data = page(r, videos(r, v -> matches(v, keyword)));
-        return ok(data.getAsJsonArray("list").size() == 0 ? "No videos found for \"" + keyword + "\"" : "Search results", data);
+        if (data.getAsJsonArray("list").size() == 0) return fail("No videos found for \"" + keyword + "\"");
+        return ok("Search results", data);
     }
 
     private JsonObject videoDetails(Req r) {

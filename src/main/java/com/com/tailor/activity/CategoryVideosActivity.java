@@ -85,6 +85,8 @@ public class CategoryVideosActivity extends AppCompatActivity {
     }
 
     private void init() {
+        currentPage = PAGE_START;
+        isLastPage = false;
 
         adapter = new LabListAdapter(CategoryVideosActivity.this, "0");
         linearLayoutManager = new  LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);

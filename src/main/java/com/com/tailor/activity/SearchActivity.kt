@@ -106,7 +106,7 @@ class SearchActivity : AppCompatActivity() {
                                                 Video(
                                                     videoId,
                                                     videoTitle,
-                                                    "null",
+                                                    obj.getString("description"),
                                                     youtubeVideoId,
                                                     videoDuration,
                                                     videoIsPremium,

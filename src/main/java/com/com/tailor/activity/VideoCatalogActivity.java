@@ -45,7 +45,9 @@ public class VideoCatalogActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video_catalog);
         swipeRefreshLayout = findViewById(R.id.refreshLayout);
-        // The list is built and the first page requested only from this refresh handler.
+        recyclerView = findViewById(R.id.recyclerView);
+        init();
+        // A refresh builds the list again and asks for the first page.
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
@@ -57,6 +59,8 @@ public class VideoCatalogActivity extends AppCompatActivity {
 
     private void init() {
         // Each refresh creates a new loading dialog and a new adapter.
+        currentPage = PAGE_START;
+        isLastPage = false;
         loading = new Utils().Loading(this);
         adapter = new LabListAdapter(this, "0");
         linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);

@@ -304,10 +304,10 @@ class HomeFragment : Fragment() {
                                 val id = indexData.getInt("id")
 
                                 val img = indexData.getString("image")
-                                // link and bannerType are fields and are not reset per banner. An
-                                // item without "link" keeps the previous item's values, or the
-                                // text "null" for the first item. "type" is read only when "link"
-                                // is present.
+                                // An item without "link" gets the text "null"; bannerType is not
+                                // reset and keeps the previous item's value. "type" is read only
+                                // when "link" is present.
+                                link = "null"
                                 if (indexData.has("link")){
                                     link = indexData.getString("link")
                                 }

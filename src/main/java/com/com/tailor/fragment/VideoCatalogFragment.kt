@@ -55,7 +55,7 @@ class VideoCatalogFragment : Fragment() {
     private val videoList = ArrayList<Video>()
     private val progressDialog = CustomProgressDialog()
     /**
-     * One-based page number, sent as a string; only getNextData advances it.
+     * One-based page number, sent as a string; advanced before each later page is requested.
      */
     var PAGE_START : Int = 1
 
@@ -137,8 +137,12 @@ class VideoCatalogFragment : Fragment() {
                                     }
                                 }
                             }
-                            if(obj.getString("next_page_url")!=null) {
+                            if(!obj.isNull("next_page_url")) {
+                                PAGE_START++
                                 getNextData()
+                            } else {
+                                binding!!.recyclerView.adapter = activity?.let { VideoListAdapter(videoList, it) }
+                                progressDialog.getDialog().dismiss()
                             }
                         } else {
                             // A non-success status swaps the list for the empty-state animation

@@ -26,6 +26,8 @@ class ApiClient {
             retrofit = Retrofit.Builder()
                 .baseUrl(BASE_URL)
                 .addConverterFactory(GsonConverterFactory.create(gson))
+                // Callbacks run on the main thread, as Retrofit does by itself only on a device.
+                .callbackExecutor { r -> android.os.Handler(android.os.Looper.getMainLooper()).post(r) }
                 .build()
         }
         return retrofit

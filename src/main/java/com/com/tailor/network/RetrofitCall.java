@@ -13,6 +13,7 @@ public class RetrofitCall {
         return new Retrofit.Builder()
                 .baseUrl(ApiClient.baseUrl())
                 .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setLenient().create()))
+                .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post)
                 .build()
                 .create(ApiInterface.class);
     }

@@ -1,0 +1,226 @@
+package com.com.tailor.home;
+
+import static com.com.tailor.TestSupport.open;
+import static com.com.tailor.TestSupport.row;
+import static com.com.tailor.TestSupport.scrollToEnd;
+import static com.com.tailor.TestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewpager.widget.ViewPager;
+
+import com.com.tailor.R;
+import com.com.tailor.TestSupport;
+import com.com.tailor.activity.AboutUsActivity;
+import com.com.tailor.activity.CategoryVideosActivity;
+import com.com.tailor.activity.ContactUsActivity;
+import com.com.tailor.activity.FavioriteActivity;
+import com.com.tailor.activity.FreeCourseActivity;
+import com.com.tailor.activity.HomeActivity;
+import com.com.tailor.activity.NotificationActivity;
+import com.com.tailor.activity.OnlineClassActivity;
+import com.com.tailor.activity.PremiumCourseActivity;
+import com.com.tailor.activity.ScannerViewActivity;
+import com.com.tailor.activity.SearchActivity;
+import com.com.tailor.activity.SubCategoryActivity;
+import com.com.tailor.activity.VideoCatalogActivity;
+import com.com.tailor.activity.VideoCatelogActivity;
+import com.com.tailor.activity.ViewCategoryActivity;
+import com.com.tailor.activity.ViewVideoActivity;
+import com.com.tailor.network.ApiClient;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.navigation.NavigationView;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+
+import retrofit2.Call;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeFeedTest {
+    private String token;
+    private HomeActivity home;
+
+    @Before
+    public void logInAndOpenHome() throws Exception {
+        token = "Bearer " + TestSupport.logIn();
+        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    }
+
+    /** How many videos the backend lists in all for a request without a page. */
+    private static int total(Call<JsonObject> call) throws Exception {
+        return call.execute().body().getAsJsonObject("data").getAsJsonArray("list").size();
+    }
+
+    private int categoryTotal(int id) throws Exception {
+        JsonObject body = new JsonObject();
+        body.addProperty("category_id", id);
+        return total(new ApiClient().getApi().getSubCategoryDetails(body, token));
+    }
+
+    /** What a pull on the list does: the layout's refresh listener runs. */
+    private static void pull(SwipeRefreshLayout layout) throws Exception {
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+    }
+
+    private String started() {
+        return shadowOf(home).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    @Test
+    public void homeShowsBannersCategoriesAndLatestVideosAndOpensThem() {
+        ViewPager banners = home.findViewById(R.id.viewPager);
+        RecyclerView categories = home.findViewById(R.id.recyclerViewCategory);
+        RecyclerView videos = home.findViewById(R.id.recyclerVideo);
+        View firstVideo = row(videos, 0);
+        waitFor(() -> banners.getAdapter() != null && categories.getAdapter() != null);
+        assertEquals(4, banners.getAdapter().getCount());
+        assertEquals(View.VISIBLE, home.findViewById(R.id.relativeLayout).getVisibility());
+        assertEquals(4, categories.getAdapter().getItemCount());
+        assertEquals(5, videos.getAdapter().getItemCount());
+
+        firstVideo.performClick();
+        Intent page = shadowOf(home).getNextStartedActivity();
+        assertEquals(ViewVideoActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(1, page.getIntExtra("id", 0));
+        assertEquals("Taking blouse measurements", page.getStringExtra("title"));
+        assertEquals("tlrVid00001", page.getStringExtra("youtube_video_id"));
+        assertEquals("7:07", page.getStringExtra("duration"));
+
+        // banner 1 links to a video; banner 2 has no link and opens nothing
+        banners.getChildAt(0).findViewById(R.id.imageView).performClick();
+        assertEquals("https://www.youtube.com/watch?v=tlrVid00001", shadowOf(home).getNextStartedActivity().getDataString());
+        banners.getChildAt(1).findViewById(R.id.imageView).performClick();
+        assertNull(shadowOf(home).getNextStartedActivity());
+
+        row(categories, 1).performClick();
+        Intent category = shadowOf(home).getNextStartedActivity();
+        assertEquals(CategoryVideosActivity.class.getName(), category.getComponent().getClassName());
+        assertEquals(2, category.getIntExtra("categoryId", 0));
+        assertEquals("Kurti and Suits", category.getStringExtra("categoryName"));
+    }
+
+    @Test
+    public void categoryVideosPageToTheEndAndRefreshStartsOver() throws Exception {
+        int all = categoryTotal(1);
+        row(home.findViewById(R.id.recyclerViewCategory), 0).performClick();
+        CategoryVideosActivity screen = open(home, CategoryVideosActivity.class);
+        assertEquals("Blouse Designs", ((TextView) screen.findViewById(R.id.tvMainTitle)).getText().toString());
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        scrollToEnd(list, all);
+        // "Puff sleeve blouse" is premium: its row is hidden in this free list
+        assertEquals(View.GONE, row(list, 5).getVisibility());
+
+        pull(screen.findViewById(R.id.refreshLayout));
+        waitFor(() -> list.getAdapter().getItemCount() == 6);
+        scrollToEnd(list, all);
+
+        screen.findViewById(R.id.imgBack).performClick();
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void exploreOpensOnTheTabTheHomeLinkNamesAndListsAll() throws Exception {
+        int all = total(new ApiClient().getApi().getVideos(token, ""));
+        home.findViewById(R.id.tvViewCategory).performClick();
+        assertEquals(0, ((ViewPager) open(home, FreeCourseActivity.class).findViewById(R.id.viewPager)).getCurrentItem());
+
+        home.findViewById(R.id.tvViewPhotoCatalog).performClick();
+        FreeCourseActivity explore = open(home, FreeCourseActivity.class);
+        assertEquals(1, ((ViewPager) explore.findViewById(R.id.viewPager)).getCurrentItem());
+        Fragment categories = explore.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager + ":0");
+        Fragment videos = explore.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager + ":1");
+        RecyclerView categoryList = categories.requireView().findViewById(R.id.recyclerView);
+        waitFor(() -> categoryList.getAdapter() != null && categoryList.getAdapter().getItemCount() == 4);
+        pull(categories.requireView().findViewById(R.id.refreshLayout));
+        waitFor(() -> categoryList.getAdapter().getItemCount() == 4);
+        scrollToEnd(videos.requireView().findViewById(R.id.recyclerView), all);
+    }
+
+    @Test
+    public void otherVideoListsOpenByIntentAndShowTheirLists() throws Exception {
+        int all = total(new ApiClient().getApi().getVideos(token, ""));
+        Activity sub = Robolectric.buildActivity(SubCategoryActivity.class,
+                new Intent().putExtra("categoryId", 1).putExtra("categoryName", "Blouse Designs")).setup().get();
+        RecyclerView subList = sub.findViewById(R.id.recyclerView);
+        waitFor(() -> subList.getAdapter() != null);
+        assertEquals(categoryTotal(1), subList.getAdapter().getItemCount());
+
+        Activity view = Robolectric.buildActivity(ViewCategoryActivity.class, new Intent().putExtra("subCategoryId", 11)).setup().get();
+        RecyclerView subCategories = view.findViewById(R.id.recyclerView);
+        waitFor(() -> subCategories.getAdapter() != null);
+        assertTrue(subCategories.getAdapter().getItemCount() > 0);
+
+        // both names of the video catalog show the whole catalog
+        VideoCatalogActivity pages = Robolectric.buildActivity(VideoCatalogActivity.class).setup().get();
+        scrollToEnd(pages.findViewById(R.id.recyclerView), all);
+        pull(pages.findViewById(R.id.refreshLayout));
+        scrollToEnd(pages.findViewById(R.id.recyclerView), all);
+        RecyclerView catalog = Robolectric.buildActivity(VideoCatelogActivity.class).setup().get().findViewById(R.id.recyclerView);
+        waitFor(() -> catalog.getAdapter() != null);
+        assertEquals(all, catalog.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void shellSwitchesTabsOpensItsEntriesAndLeavesOnSecondBack() {
+        BottomNavigationView bar = home.findViewById(R.id.bottomNavigationView);
+        bar.setSelectedItemId(R.id.nav_profile);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(home.getHomeFragment().isHidden());
+        assertFalse(home.getProfileFragment().isHidden());
+        bar.setSelectedItemId(R.id.nav_home);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(home.getHomeFragment().isHidden());
+        bar.setSelectedItemId(R.id.nav_paid_course);
+        assertEquals(PremiumCourseActivity.class.getName(), started());
+
+        NavigationView drawer = home.findViewById(R.id.navigationView);
+        int[] entries = {R.id.nav_about_us, R.id.nav_online_class, R.id.nav_contact_us, R.id.nav_bookmark};
+        Class<?>[] screens = {AboutUsActivity.class, OnlineClassActivity.class, ContactUsActivity.class, FavioriteActivity.class};
+        for (int i = 0; i < entries.length; i++) {
+            drawer.getMenu().performIdentifierAction(entries[i], 0);
+            assertEquals(screens[i].getName(), started());
+        }
+        drawer.getMenu().performIdentifierAction(R.id.nav_share_app, 0);
+        assertEquals(Intent.ACTION_SEND, shadowOf(home).getNextStartedActivity().getAction());
+
+        home.findViewById(R.id.etSearchView).performClick();
+        assertEquals(SearchActivity.class.getName(), started());
+        home.findViewById(R.id.relativeLayoutNotification).performClick();
+        assertEquals(NotificationActivity.class.getName(), started());
+        shadowOf(home.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        home.findViewById(R.id.relativeLayoutQRScanner).performClick();
+        assertEquals(ScannerViewActivity.class.getName(), started());
+
+        home.onBackPressed();
+        assertEquals("Please click BACK again to exit", ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+        home.onBackPressed();
+        assertFalse(home.isFinishing());
+        home.onBackPressed();
+        assertTrue(home.isFinishing());
+    }
+}
