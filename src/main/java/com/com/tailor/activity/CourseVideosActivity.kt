@@ -128,15 +128,17 @@ class CourseVideosActivity : AppCompatActivity() {
                                 }
                                 i++
                             }
-                            // getString throws JSONException when the key is absent. The catch
-                            // below then skips the follow-up request, and this method never
-                            // attaches the adapter itself.
-                            val nextPageUrl = jsonObjData.getString("next_page_url")
+                            // A null next_page_url is dropped by the Gson round trip, so a
+                            // one-page list is attached here.
+                            val nextPageUrl = jsonObjData.optString("next_page_url", null)
                             if(nextPageUrl != null)
                             {
                                 // Continue with the page after the one just loaded
                                 PAGE_START+=1
                                 getNextData()
+                            } else {
+                                binding!!.recyclerView.layoutManager = LinearLayoutManager(this@CourseVideosActivity)
+                                binding!!.recyclerView.adapter = VideoListAdapter(videoList,this@CourseVideosActivity)
                             }
                         } else {
                             binding!!.recyclerView.visibility = View.GONE
@@ -279,6 +281,7 @@ class CourseVideosActivity : AppCompatActivity() {
     fun onClickPhotoCatalog(view: View)
     {
         val intent = Intent(this,CoursePhotosActivity::class.java)
+        intent.putExtra("courseId", courseId)
         startActivity(intent)
     }
 }

@@ -156,8 +156,10 @@ class PremiumSubscriptionActivity : AppCompatActivity() {
                         val body = gson.toJson(response.body())
                         val json = JSONObject(body)
                         if (json.getString("status") == "success") {
-                            val data = json.getJSONObject("data")
-                            val msg = data.getString("msg")
+                            // The combos reply is the array the course levels read; its first
+                            // combo gives this row's price.
+                            val data = json.getJSONArray("data").getJSONObject(0)
+                            val msg = data.optString("msg")
                             val price = data.getString("price")
                             // Fixed id 3 keeps this row clear of the id checks for 1 and 2 above;
                             // it is always added as not enrolled.

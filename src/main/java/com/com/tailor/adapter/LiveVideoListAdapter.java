@@ -288,6 +288,7 @@ public class LiveVideoListAdapter extends RecyclerView.Adapter<RecyclerView.View
             imgThumbnail = itemView.findViewById(R.id.imgPhoto);
             tvTitle = itemView.findViewById(R.id.tvTitle);
             tvName = itemView.findViewById(R.id.tvTime);
+            mAdView = itemView.findViewById(R.id.adView);
 
         }
     }

@@ -1,0 +1,129 @@
+package com.com.tailor.course;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.com.tailor.R;
+import com.com.tailor.TestSupport;
+import com.com.tailor.activity.CourseSubscriptionActivity;
+import com.com.tailor.activity.ViewCourseDetailsActivity;
+import com.com.tailor.network.API;
+import com.com.tailor.network.ApiClient;
+import com.com.tailor.preference.SessionManager;
+import com.com.tailor.server.BackendServer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.robolectric.Robolectric;
+
+import java.io.IOException;
+import java.util.ArrayList;
+
+/** New users (what one test joins stays its own), rows of lists, and the way to Razorpay's Checkout. */
+final class CourseSupport {
+    private static long next = System.currentTimeMillis() % 100000000L;
+
+    private CourseSupport() {
+    }
+
+    /** Registers a new user through the app's API and stores the session as the app does; returns its token. */
+    static String newUser() throws IOException {
+        TestSupport.backend();
+        String mobile = "7" + (100000000L + next++);
+        API api = new ApiClient().getApi();
+        JsonObject p = new JsonObject();
+        p.addProperty("country_code", TestSupport.CODE);
+        p.addProperty("mobile", mobile);
+        api.accessStepOne(p).execute();
+        p.addProperty("otp", BackendServer.lastOtp(TestSupport.CODE + mobile));
+        JsonObject r = new JsonObject();
+        r.add("verification_token", api.accessStepTwo(p).execute().body().getAsJsonObject("data").get("verification_token"));
+        r.addProperty("mobile", TestSupport.CODE + mobile);
+        r.addProperty("name", "Learner " + mobile);
+        String token = api.accessStepThree(r).execute().body().getAsJsonObject("data").get("access_token").getAsString();
+        SharedPreferences prefs = SessionManager.sessionManager(ApplicationProvider.getApplicationContext());
+        SessionManager.setUserToken(prefs, token);
+        SessionManager.setUserName(prefs, "Learner " + mobile);
+        SessionManager.setUserMobile(prefs, mobile);
+        return token;
+    }
+
+    /** What the backend says of the logged-in user's course: enrolled or not. */
+    static boolean enrolled(int courseId) throws IOException {
+        SharedPreferences prefs = SessionManager.sessionManager(ApplicationProvider.getApplicationContext());
+        for (JsonElement c : new ApiClient().getApi().getCourses("Bearer " + SessionManager.getUserToken(prefs)).execute().body().getAsJsonArray("data")) {
+            if (c.getAsJsonObject().get("id").getAsInt() == courseId) return c.getAsJsonObject().get("enrolled").getAsBoolean();
+        }
+        throw new AssertionError("no course " + courseId);
+    }
+
+    /** Waits until the list has an adapter with rows. */
+    static RecyclerView.Adapter<RecyclerView.ViewHolder> rows(View root) {
+        RecyclerView list = root.findViewById(R.id.recyclerView);
+        TestSupport.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        return list.getAdapter();
+    }
+
+    /** The row at a position, bound as the list binds it. */
+    static View row(View root, int position) {
+        RecyclerView list = root.findViewById(R.id.recyclerView);
+        RecyclerView.Adapter<RecyclerView.ViewHolder> a = rows(root);
+        RecyclerView.ViewHolder h = a.createViewHolder(list, a.getItemViewType(position));
+        a.bindViewHolder(h, position);
+        return h.itemView;
+    }
+
+    static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    /** Clicks the view that reads exactly this text (the layout gives it no id). */
+    static void clickText(Activity activity, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root(activity).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View v : found) if (((TextView) v).getText().toString().equals(text)) v.performClick();
+    }
+
+    static void awaitVisible(Activity activity, int id) {
+        TestSupport.waitFor(() -> activity.findViewById(id).getVisibility() == View.VISIBLE);
+    }
+
+    /** The activity that the given one started last. */
+    static Intent started(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** Course details → Join → subscription screen → Join: returns the screen once Razorpay's Checkout is open. */
+    static CourseSubscriptionActivity checkout(int courseId, String title) throws JSONException {
+        Intent details = new Intent(ApplicationProvider.getApplicationContext(), ViewCourseDetailsActivity.class)
+                .putExtra("courseId", courseId).putExtra("title", title).putExtra("courseType", "advance");
+        ViewCourseDetailsActivity d = Robolectric.buildActivity(ViewCourseDetailsActivity.class, details).setup().get();
+        d.findViewById(R.id.tvJoin).performClick();
+        CourseSubscriptionActivity s = Robolectric.buildActivity(CourseSubscriptionActivity.class, started(d)).setup().get();
+        s.findViewById(R.id.btMember).performClick();
+        awaitCheckout(s);
+        return s;
+    }
+
+    /** Waits for Razorpay's Checkout screen, opened with the backend's order and the manifest's key. */
+    static void awaitCheckout(Activity screen) throws JSONException {
+        TestSupport.waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        Intent checkout = started(screen);
+        assertEquals("com.razorpay.CheckoutActivity", checkout.getComponent().getClassName());
+        JSONObject options = new JSONObject(checkout.getStringExtra("OPTIONS"));
+        assertTrue(options.getString("order_id").startsWith("order_"));
+        assertEquals("rzp_test_placeholder", options.getString("key"));
+    }
+}

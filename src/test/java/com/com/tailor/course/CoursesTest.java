@@ -1,0 +1,156 @@
+package com.com.tailor.course;
+
+import static com.com.tailor.course.CourseSupport.root;
+import static com.com.tailor.course.CourseSupport.row;
+import static com.com.tailor.course.CourseSupport.rows;
+import static com.com.tailor.course.CourseSupport.started;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.com.tailor.R;
+import com.com.tailor.TestSupport;
+import com.com.tailor.activity.CoursePhotosActivity;
+import com.com.tailor.activity.CourseSubscriptionActivity;
+import com.com.tailor.activity.DemoVideosActivity;
+import com.com.tailor.activity.FacilityActivity;
+import com.com.tailor.activity.HomeActivity;
+import com.com.tailor.activity.PlayVideoActivity;
+import com.com.tailor.activity.PremiumCourseActivity;
+import com.com.tailor.activity.PremiumSubscriptionActivity;
+import com.com.tailor.activity.SyllabusActivity;
+import com.com.tailor.activity.ViewCourseDetailsActivity;
+import com.com.tailor.activity.ViewSyllabusActivity;
+import com.com.tailor.fragment.course.BeginnerCourseFragment;
+import com.com.tailor.preference.SessionManager;
+import com.github.chrisbanes.photoview.PhotoView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class CoursesTest {
+
+    static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    static <T extends Activity> T open(Class<T> screen, int courseId) {
+        return open(screen, new Intent(ApplicationProvider.getApplicationContext(), screen).putExtra("courseId", courseId));
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The Beginner tab of the course levels, once its list is shown. */
+    static View beginnerLevel(PremiumCourseActivity levels) {
+        for (Fragment f : levels.getSupportFragmentManager().getFragments()) {
+            if (f instanceof BeginnerCourseFragment) return f.getView();
+        }
+        throw new AssertionError("no Beginner tab");
+    }
+
+    @Test
+    public void levelListsJoinedAndNotJoinedCourses() throws Exception {
+        CourseSupport.newUser();
+        CourseSubscriptionActivity join = CourseSupport.checkout(4, "Beginner Blouse Course");
+        join.onPaymentSuccess("pay_test_level");
+        CourseSupport.awaitVisible(join, R.id.relativeLayoutAfterSub);
+
+        PremiumCourseActivity levels = Robolectric.buildActivity(PremiumCourseActivity.class).setup().get();
+        View level = beginnerLevel(levels);
+        assertEquals(3, rows(level).getItemCount()); // courses 3 and 4, then the Beginner Combo
+        View notJoined = row(level, 0), joined = row(level, 1);
+        assertEquals("Beginner Stitching Course", text(notJoined, R.id.tvTitle));
+        assertEquals("999", text(notJoined, R.id.tvPrice));
+        assertEquals(View.GONE, notJoined.findViewById(R.id.tvMsg).getVisibility());
+        assertEquals("You have joined this course!", text(joined, R.id.tvMsg));
+        assertEquals(View.GONE, joined.findViewById(R.id.tvPrice).getVisibility());
+        assertEquals(View.VISIBLE, level.findViewById(R.id.relativeLayoutCongratulation).getVisibility());
+        assertEquals(1, SessionManager.getCourse1(SessionManager.sessionManager(levels)));
+        assertEquals(Integer.valueOf(1), HomeActivity.Companion.getCourse1());
+
+        notJoined.findViewById(R.id.cardView).performClick();
+        Intent details = started(levels);
+        assertEquals(ViewCourseDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals(3, details.getIntExtra("courseId", -1));
+        joined.findViewById(R.id.cardView).performClick();
+        Intent course = started(levels);
+        assertEquals(CourseSubscriptionActivity.class.getName(), course.getComponent().getClassName());
+        assertEquals("1", course.getStringExtra("status"));
+    }
+
+    @Test
+    public void detailsOpenSyllabusFacilityAndDemoVideos() throws Exception {
+        TestSupport.logIn();
+        ViewCourseDetailsActivity details = open(ViewCourseDetailsActivity.class, new Intent(ApplicationProvider.getApplicationContext(),
+                ViewCourseDetailsActivity.class).putExtra("courseId", 1).putExtra("title", "Advance Tailoring Course"));
+        assertEquals("Course Name : Advance Tailoring Course", text(root(details), R.id.tvCourseTitle));
+
+        details.findViewById(R.id.tvSyllabus).performClick();
+        Activity syllabus = open(ViewSyllabusActivity.class, started(details));
+        TextView page = syllabus.findViewById(R.id.tvTotalQuestion3);
+        TestSupport.waitFor(() -> page.getText().length() > 0);
+        assertEquals("1 / 3", page.getText().toString());
+        syllabus.findViewById(R.id.imgNext).performClick();
+        assertEquals("2 / 3", page.getText().toString());
+        syllabus.findViewById(R.id.imgPrevious).performClick();
+        assertEquals("1 / 3", page.getText().toString());
+
+        details.findViewById(R.id.tvFacility).performClick();
+        Activity facility = open(FacilityActivity.class, started(details));
+        assertEquals(facility.getString(R.string.text_blouse_facility), text(root(facility), R.id.tvContent));
+
+        details.findViewById(R.id.tvDemoVideo).performClick();
+        DemoVideosActivity demos = open(DemoVideosActivity.class, started(details));
+        assertEquals(2, rows(root(demos)).getItemCount());
+        row(root(demos), 0).performClick();
+        Intent play = started(demos);
+        assertEquals(PlayVideoActivity.class.getName(), play.getComponent().getClassName());
+        assertEquals("tlrVid00054", play.getStringExtra("youtube_video_id"));
+
+        CourseSupport.awaitVisible(open(DemoVideosActivity.class, 99), R.id.linearLayout); // none: the empty panel
+
+        SyllabusActivity text = open(SyllabusActivity.class, 2);
+        assertEquals(text.getString(R.string.text_suit_syllabus), text(root(text), R.id.tvContent));
+    }
+
+    @Test
+    public void photosZoomAndNoneShowTheEmptyPanel() throws Exception {
+        TestSupport.logIn();
+        CoursePhotosActivity photos = open(CoursePhotosActivity.class, 1);
+        assertEquals(3, rows(root(photos)).getItemCount());
+        View first = row(root(photos), 0);
+        assertEquals("Made by a student of the advance tailoring course.", text(first, R.id.tvDes));
+        first.performClick();
+        Dialog zoom = ShadowDialog.getLatestDialog();
+        assertTrue(zoom.isShowing());
+        assertTrue(zoom.findViewById(R.id.imageView) instanceof PhotoView);
+
+        CoursePhotosActivity none = open(CoursePhotosActivity.class, 99);
+        CourseSupport.awaitVisible(none, R.id.linearLayout);
+    }
+
+    @Test
+    public void premiumSubscriptionListsCoursesWithTheirMessages() throws Exception {
+        TestSupport.logIn();
+        PremiumSubscriptionActivity premium = Robolectric.buildActivity(PremiumSubscriptionActivity.class).setup().get();
+        assertEquals(7, rows(root(premium)).getItemCount()); // six courses and the combo row
+        assertEquals("Join Both Courses", text(row(root(premium), 6), R.id.tvTitle));
+        assertEquals("Hi " + SessionManager.getUserName(SessionManager.sessionManager(premium))
+                + "! You don't have access of this video. Please join our Fashion Designer Course course for viewing this video.",
+                text(root(premium), R.id.tvMsg));
+    }
+}
