@@ -32,10 +32,6 @@ public final class TestSupport {
     public static final String KNOWN_MOBILE = "9876543210";
     private static BackendServer server;
 
-    static {
-        // Retrofit hands replies to the main looper, as on a device, only when it sees Android's VM name.
-        System.setProperty("java.vm.name", "Dalvik");
-    }
 
     private TestSupport() {
     }
