@@ -32,7 +32,6 @@ public final class TestSupport {
     public static final String KNOWN_MOBILE = "9876543210";
     private static BackendServer server;
 
-
     private TestSupport() {
     }
 
