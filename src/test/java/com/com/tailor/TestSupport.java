@@ -35,6 +35,7 @@ public final class TestSupport {
             }
         }
         System.setProperty("tailor.baseUrl", server.baseUrl());
+        repliesOnMainThread();
         return server;
     }
 
@@ -71,5 +72,35 @@ public final class TestSupport {
         SessionManager.setUserName(prefs, data.getAsJsonObject("user").get("name").getAsString());
         SessionManager.setUserMobile(prefs, KNOWN_MOBILE);
         return token;
+    }
+
+    /** Retrofit delivers replies on the main thread only where java.vm.name is "Dalvik", as on a device: set so while it picks. */
+    private static void repliesOnMainThread() {
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform", true, TestSupport.class.getClassLoader());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
+    }
+
+    /** Clicks the view showing this text (for views the layout gives no id). */
+    public static void clickText(android.app.Activity activity, String text) {
+        java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, text, android.view.View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+    }
+
+    /** Lays the list out, as a frame would, until the adapter holds this many items; returns the list. */
+    public static androidx.recyclerview.widget.RecyclerView rows(androidx.recyclerview.widget.RecyclerView rv, int count) {
+        waitFor(() -> {
+            rv.measure(1080, 1920);
+            rv.layout(0, 0, 1080, 1920);
+            return rv.getAdapter() != null && rv.getAdapter().getItemCount() == count;
+        });
+        return rv;
     }
 }

@@ -74,8 +74,9 @@ public class ProductListActivity extends AppCompatActivity {
             @Override
             public void onRefresh() {
                 binding.mShimmerViewContainer.startShimmerAnimation();
-                // init replaces the adapter and requests PAGE_START again. currentPage and
-                // isLastPage keep their old values.
+                // init replaces the adapter and requests PAGE_START again, so paging starts over.
+                currentPage = PAGE_START;
+                isLastPage = false;
                 init();
                 // The refresh spinner is cleared before the request returns. The shimmer marks the
                 // wait instead.

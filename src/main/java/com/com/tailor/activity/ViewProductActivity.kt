@@ -46,9 +46,8 @@ class ViewProductActivity : AppCompatActivity() {
 
         Log.e("produc",images.size.toString()+"")
 
-        // Only the exact text "null" hides the description. An absent extra is Kotlin null, which
-        // does not equal "null".
-        if (des=="null"){
+        // An absent description, or the text "null", hides it.
+        if (des == null || des=="null"){
             binding.linearLayoutDes.visibility = View.GONE
         }else{
             binding.linearLayoutDes.visibility = View.VISIBLE

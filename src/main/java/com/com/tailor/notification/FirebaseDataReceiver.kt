@@ -50,9 +50,9 @@ class FirebaseDataReceiver : WakefulBroadcastReceiver() {
         // null, and the !! throws.
         if (intent.extras!!.getString("course_id") != "0") courseId = intent.extras!!.getString("course_id")!!.toIntOrNull()!!
 
-        // toString() turns a missing extra into the text "null", not a null value.
+        // A missing image_url or link is stored as the text "null", not a null value.
         val notification = Notification(0,id,intent.extras!!.getString("type").toString(),
-            intent.extras!!.getString("image_url").toString(),intent.extras!!.getString("title").toString(),intent.extras!!.getString("message").toString(),0,courseId,0,strDate,intent.extras!!.getString("link").toString())
+            intent.extras!!.getString("image_url", "null"),intent.extras!!.getString("title").toString(),intent.extras!!.getString("message").toString(),0,courseId,0,strDate,intent.extras!!.getString("link", "null"))
         val status: Long = databaseHandler.addNotification(notification)
 
         // Only logs. The notification below is posted whether or not the row was stored.

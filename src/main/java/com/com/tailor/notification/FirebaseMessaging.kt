@@ -40,6 +40,7 @@ class FirebaseMessaging : FirebaseMessagingService() {
 
     private var youtubeVideoId: String? = null
     private var notificationTarget: NotificationTarget? = null
+    private var imageNotification: Notification? = null
 
 
     /**
@@ -67,9 +68,9 @@ class FirebaseMessaging : FirebaseMessagingService() {
         val collapsedView = RemoteViews(applicationContext.packageName, R.layout.custom_notification)
         collapsedView.setTextViewText(R.id.tvMessage, message)
 
-       // On Android 8.0 and later, the "notifyApp" channel must already exist or the notification
+       // On Android 8.0 and later, the "atelierApp" channel must already exist or the notification
        // is not shown.
-       val mBuilder = NotificationCompat.Builder(applicationContext, "notifyApp").apply {
+       val mBuilder = NotificationCompat.Builder(applicationContext, "atelierApp").apply {
             setCustomBigContentView(collapsedView)
         }
 
@@ -117,6 +118,7 @@ class FirebaseMessaging : FirebaseMessagingService() {
                                 )
 
                                 mBuilder.setContentIntent(pendingIntent)
+                                imageNotification?.contentIntent = pendingIntent
 
                                 // Notification id 0 is shared by every branch and by
                                 // FirebaseDataReceiver, so each new one replaces the last.
@@ -139,9 +141,8 @@ class FirebaseMessaging : FirebaseMessagingService() {
 
         }else{
 
-            // Compares with the text "null". A link key absent from the data map is a real null
-            // and also takes this branch.
-            if (link != "null"){
+            // A link key absent from the data map, or the text "null", opens Home instead.
+            if (link != null && link != "null"){
                 val url = link
                 val i = Intent(Intent.ACTION_VIEW)
                 i.data = Uri.parse(url)
@@ -165,9 +166,9 @@ class FirebaseMessaging : FirebaseMessagingService() {
         }
 
 
-        // The Notification handed to Glide is built now, so for video messages it lacks the
-        // content intent that the callback sets later. Once the image loads, Glide posts it again
-        // with id 0, replacing whatever is shown.
+        // The Notification handed to Glide is built now; for video messages the callback adds the
+        // content intent to it later. Once the image loads, Glide posts it again with id 0,
+        // replacing whatever is shown.
         if (imageUrl != null) {
 
             collapsedView.setViewVisibility(R.id.imgThumbnail, View.VISIBLE)
@@ -176,7 +177,7 @@ class FirebaseMessaging : FirebaseMessagingService() {
                 applicationContext,
                 R.id.imgThumbnail,
                 collapsedView,
-                mBuilder.build(),
+                mBuilder.build().also { imageNotification = it },
                 0
             )
 
