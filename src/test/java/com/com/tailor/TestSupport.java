@@ -120,4 +120,14 @@ public final class TestSupport {
         });
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
+
+    /** Lays the list out, as a frame would, until the adapter holds this many items; returns the list. */
+    public static RecyclerView rows(RecyclerView rv, int count) {
+        waitFor(() -> {
+            rv.measure(1080, 1920);
+            rv.layout(0, 0, 1080, 1920);
+            return rv.getAdapter() != null && rv.getAdapter().getItemCount() == count;
+        });
+        return rv;
+    }
 }
