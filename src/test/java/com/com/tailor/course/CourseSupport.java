@@ -33,15 +33,13 @@ import java.util.ArrayList;
 
 /** New users (what one test joins stays its own), rows of lists, and the way to Razorpay's Checkout. */
 final class CourseSupport {
-    private static long next = System.currentTimeMillis() % 100000000L;
-
     private CourseSupport() {
     }
 
     /** Registers a new user through the app's API and stores the session as the app does; returns its token. */
     static String newUser() throws IOException {
         TestSupport.backend();
-        String mobile = "7" + (100000000L + next++);
+        String mobile = TestSupport.newMobile();
         API api = new ApiClient().getApi();
         JsonObject p = new JsonObject();
         p.addProperty("country_code", TestSupport.CODE);
