@@ -130,4 +130,13 @@ public final class TestSupport {
         });
         return rv;
     }
+
+    /** The text a TextView shows. */
+    public static String text(View root, int id) {
+        return ((android.widget.TextView) root.findViewById(id)).getText().toString();
+    }
+
+    public static String text(Activity screen, int id) {
+        return text(screen.getWindow().getDecorView(), id);
+    }
 }

@@ -44,7 +44,7 @@ public final class BackendServer {
     private static final SecureRandom RANDOM = new SecureRandom();
     private static final Map<String, String> LAST_OTPS = new ConcurrentHashMap<>();
     private static final Set<String> PUBLIC = new HashSet<>(Arrays.asList(
-            "POST v2/access_step_one", "POST v2/access_step_two", "POST v2/access_step_three", "GET v3/get-user-country"));
+            "POST v2/access_step_one", "POST v2/access_step_two", "POST v2/access_step_three"));
     private static byte[] png;
 
     private final HttpServer http;
@@ -67,7 +67,6 @@ public final class BackendServer {
         routes.put("POST v2/access_step_one", this::accessStepOne);
         routes.put("POST v2/access_step_two", this::accessStepTwo);
         routes.put("POST v2/access_step_three", this::accessStepThree);
-        routes.put("GET v3/get-user-country", r -> ok("Country", db.get("country")));
         routes.put("GET v1/get-profile-details", r -> ok("Profile details", profile(r.user)));
         routes.put("POST v1/update-profile", this::updateProfile);
         routes.put("GET v2/get-app-banners", this::banners);

@@ -72,7 +72,7 @@ class SlabSubscriptionActivity : AppCompatActivity(), PaymentResultListener {
         try {
             val options = JSONObject()
             options.put("name", userName)
-            options.put("description", "Stitchcraft Studio")
+            options.put("description", "Demo Stitching Studio")
             options.put("image", "https://s3.amazonaws.com/rzp-mobile/images/rzp.png")
             options.put("order_id", orderId)
             options.put("currency", "INR")

@@ -4,6 +4,7 @@ import static com.com.tailor.course.CourseSupport.root;
 import static com.com.tailor.course.CourseSupport.row;
 import static com.com.tailor.course.CourseSupport.rows;
 import static com.com.tailor.course.CourseSupport.started;
+import static com.com.tailor.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -48,10 +49,6 @@ public class CoursesTest {
 
     static <T extends Activity> T open(Class<T> screen, int courseId) {
         return open(screen, new Intent(ApplicationProvider.getApplicationContext(), screen).putExtra("courseId", courseId));
-    }
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     /** The Beginner tab of the course levels, once its list is shown. */

@@ -5,7 +5,7 @@ import static com.com.tailor.course.CourseSupport.row;
 import static com.com.tailor.course.CourseSupport.rows;
 import static com.com.tailor.course.CourseSupport.started;
 import static com.com.tailor.course.CoursesTest.open;
-import static com.com.tailor.course.CoursesTest.text;
+import static com.com.tailor.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.com.tailor.TestSupport.text;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -15,7 +16,6 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.com.tailor.R;
 import com.com.tailor.TestSupport;
@@ -62,10 +62,6 @@ public class LoginTest {
     private static void verify(Activity screen, String otp) {
         ((EditText) screen.findViewById(R.id.etOtp)).setText(otp);
         click(screen, "Verify");
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     private static SharedPreferences session() {

@@ -3,6 +3,7 @@ package com.com.tailor.shop;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.com.tailor.TestSupport.text;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -36,10 +37,6 @@ import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShopTest {
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
 
     private static ProductListActivity list(int categoryId) throws Exception {
         HomeActivity.Companion.setToken(TestSupport.logIn());
