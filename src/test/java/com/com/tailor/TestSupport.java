@@ -139,4 +139,11 @@ public final class TestSupport {
     public static String text(Activity screen, int id) {
         return text(screen.getWindow().getDecorView(), id);
     }
+
+    /** Starts the launcher and returns the intent of the screen it goes on to. */
+    public static Intent launch() {
+        Activity splash = Robolectric.buildActivity(com.com.tailor.activity.SplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        return shadowOf(splash).getNextStartedActivity();
+    }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static com.com.tailor.TestSupport.text;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.Menu;
@@ -36,10 +35,6 @@ import java.util.ArrayList;
 @RunWith(RobolectricTestRunner.class)
 public class InfoTest {
 
-    private static <T extends Activity> T next(Activity from, Class<T> screen) {
-        return Robolectric.buildActivity(screen, shadowOf(from).getNextStartedActivity()).setup().get();
-    }
-
     @Test
     public void drawerOpensAboutContactShareAndRate() throws Exception {
         TestSupport.logIn();
@@ -48,13 +43,13 @@ public class InfoTest {
         Menu drawer = ((NavigationView) home.findViewById(R.id.navigationView)).getMenu();
 
         drawer.performIdentifierAction(R.id.nav_about_us, 0);
-        AboutUsActivity about = next(home, AboutUsActivity.class);
+        AboutUsActivity about = TestSupport.open(home, AboutUsActivity.class);
         assertEquals(about.getString(R.string.text_about), text(about.getWindow().getDecorView(), R.id.tvContent));
         about.findViewById(R.id.tvWebsite).performClick();
         assertEquals("https://shop.example", shadowOf(about).getNextStartedActivity().getDataString());
 
         drawer.performIdentifierAction(R.id.nav_contact_us, 0);
-        ContactUsActivity contact = next(home, ContactUsActivity.class);
+        ContactUsActivity contact = TestSupport.open(home, ContactUsActivity.class);
         RecyclerView grid = TestSupport.rows(contact.findViewById(R.id.recyclerView), 5);
         assertEquals("WhatsApp", text(grid.getChildAt(0), R.id.tvName));
         grid.getChildAt(0).performClick();

@@ -22,7 +22,6 @@ import com.com.tailor.TestSupport;
 import com.com.tailor.activity.HomeActivity;
 import com.com.tailor.activity.LoginActivity;
 import com.com.tailor.activity.PhoneVerificationActivity;
-import com.com.tailor.activity.SplashActivity;
 import com.com.tailor.activity.UserDetailsActivity;
 import com.com.tailor.network.ApiClient;
 import com.com.tailor.preference.SessionManager;
@@ -43,16 +42,10 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 
-    private static Intent launch() {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        return shadowOf(splash).getNextStartedActivity();
-    }
-
     /** Launcher, login screen, number typed and "Send OTP": the verification screen it opens. */
     private static PhoneVerificationActivity verification(String mobile) {
         TestSupport.backend();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, launch()).setup().get();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, TestSupport.launch()).setup().get();
         ((EditText) login.findViewById(R.id.etNumber)).setText(mobile);
         click(login, "Send OTP");
         waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
@@ -136,11 +129,11 @@ public class LoginTest {
     @Test
     public void logoutClearsSessionAndNextStartAsksForLogin() throws Exception {
         TestSupport.logIn();
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, launch()).setup().get();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, TestSupport.launch()).setup().get();
         ((NavigationView) home.findViewById(R.id.navigationView)).getMenu().performIdentifierAction(R.id.logout, 0);
         assertTrue(session().getAll().isEmpty());
         assertTrue(home.isFinishing());
         assertEquals(LoginActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(LoginActivity.class.getName(), launch().getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), TestSupport.launch().getComponent().getClassName());
     }
 }
