@@ -9,10 +9,14 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.com.tailor.R;
+import com.com.tailor.activity.LoginActivity;
+import com.com.tailor.activity.PhoneVerificationActivity;
 import com.com.tailor.network.ApiClient;
 import com.com.tailor.preference.SessionManager;
 import com.com.tailor.server.BackendServer;
@@ -80,6 +84,21 @@ public final class TestSupport {
         SessionManager.setUserName(prefs, data.getAsJsonObject("user").get("name").getAsString());
         SessionManager.setUserMobile(prefs, KNOWN_MOBILE);
         return token;
+    }
+
+    /** Launcher, login screen, number typed and "Send OTP": the verification screen it opens. */
+    public static PhoneVerificationActivity verification(String mobile) {
+        backend();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, launch()).setup().get();
+        ((EditText) login.findViewById(R.id.etNumber)).setText(mobile);
+        click(login, "Send OTP");
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        return Robolectric.buildActivity(PhoneVerificationActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+    }
+
+    public static void verify(Activity screen, String otp) {
+        ((EditText) screen.findViewById(R.id.etOtp)).setText(otp);
+        click(screen, "Verify");
     }
 
     /** A mobile number the backend does not know yet. */

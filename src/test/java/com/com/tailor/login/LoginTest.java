@@ -42,31 +42,16 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 
-    /** Launcher, login screen, number typed and "Send OTP": the verification screen it opens. */
-    private static PhoneVerificationActivity verification(String mobile) {
-        TestSupport.backend();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, TestSupport.launch()).setup().get();
-        ((EditText) login.findViewById(R.id.etNumber)).setText(mobile);
-        click(login, "Send OTP");
-        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        return Robolectric.buildActivity(PhoneVerificationActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
-    }
-
-    private static void verify(Activity screen, String otp) {
-        ((EditText) screen.findViewById(R.id.etOtp)).setText(otp);
-        click(screen, "Verify");
-    }
-
     private static SharedPreferences session() {
         return SessionManager.sessionManager(androidx.test.core.app.ApplicationProvider.getApplicationContext());
     }
 
     @Test
     public void knownUserLogsInToHome() {
-        PhoneVerificationActivity pv = verification(TestSupport.KNOWN_MOBILE);
+        PhoneVerificationActivity pv = TestSupport.verification(TestSupport.KNOWN_MOBILE);
         assertEquals(pv.getString(R.string.text_verify_msg) + " +919876543210", text(pv, R.id.tvNumber));
         assertTrue(text(pv, R.id.textview).startsWith("Sending Otp in : "));
-        verify(pv, BackendServer.lastOtp("919876543210"));
+        TestSupport.verify(pv, BackendServer.lastOtp("919876543210"));
         waitFor(pv::isFinishing);
         assertEquals(HomeActivity.class.getName(), shadowOf(pv).getNextStartedActivity().getComponent().getClassName());
         assertTrue(LoginActivity.LoginClass.Companion.getActivity().isFinishing());
@@ -78,8 +63,8 @@ public class LoginTest {
     @Test
     public void newUserRegistersToHome() throws Exception {
         String mobile = TestSupport.newMobile();
-        PhoneVerificationActivity pv = verification(mobile);
-        verify(pv, BackendServer.lastOtp("91" + mobile));
+        PhoneVerificationActivity pv = TestSupport.verification(mobile);
+        TestSupport.verify(pv, BackendServer.lastOtp("91" + mobile));
         waitFor(() -> shadowOf(pv).peekNextStartedActivity() != null);
         UserDetailsActivity details = Robolectric.buildActivity(UserDetailsActivity.class, shadowOf(pv).getNextStartedActivity()).setup().get();
         assertEquals(mobile, text(details, R.id.etNumber));
@@ -99,9 +84,9 @@ public class LoginTest {
 
     @Test
     public void emptyOtpIsRefusedAndNothingSent() {
-        PhoneVerificationActivity pv = verification(TestSupport.KNOWN_MOBILE);
+        PhoneVerificationActivity pv = TestSupport.verification(TestSupport.KNOWN_MOBILE);
         int dialogs = ShadowDialog.getShownDialogs().size();
-        verify(pv, "");
+        TestSupport.verify(pv, "");
         assertEquals("Please Enter the OTP", ShadowToast.getTextOfLatestToast());
         assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
         assertNull(shadowOf(pv).getNextStartedActivity());
@@ -109,8 +94,8 @@ public class LoginTest {
 
     @Test
     public void wrongOtpShowsBackendMessageThenResendGivesANewOne() {
-        PhoneVerificationActivity pv = verification(TestSupport.KNOWN_MOBILE);
-        verify(pv, "12345");
+        PhoneVerificationActivity pv = TestSupport.verification(TestSupport.KNOWN_MOBILE);
+        TestSupport.verify(pv, "12345");
         waitFor(() -> "Invalid OTP. Please try again.".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(pv.isFinishing());
         assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
@@ -122,7 +107,7 @@ public class LoginTest {
         waitFor(() -> ShadowToast.shownToastCount() > toasts);
         assertTrue(text(pv, R.id.textview).startsWith("Sending Otp in : "));
         assertEquals(View.GONE, pv.findViewById(R.id.tvResendOtp).getVisibility());
-        verify(pv, BackendServer.lastOtp("919876543210"));
+        TestSupport.verify(pv, BackendServer.lastOtp("919876543210"));
         waitFor(pv::isFinishing);
     }
 

@@ -5,14 +5,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.com.tailor.R;
 import com.com.tailor.TestSupport;
 import com.com.tailor.activity.EditProfileActivity;
 import com.com.tailor.activity.HomeActivity;
+import com.com.tailor.activity.PhoneVerificationActivity;
 import com.com.tailor.activity.ProfileActivity;
 import com.com.tailor.network.ApiClient;
+import com.com.tailor.preference.SessionManager;
+import com.com.tailor.server.BackendServer;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -29,25 +31,28 @@ public class ProfileTest {
     }
 
     @Test
-    public void profileEditedAndShown() throws Exception {
-        String token = TestSupport.logIn();
+    public void profileShowsTheBackendsDetailsAndANameOnlyEditSucceeds() throws Exception {
+        PhoneVerificationActivity pv = TestSupport.verification(TestSupport.KNOWN_MOBILE);
+        TestSupport.verify(pv, BackendServer.lastOtp(TestSupport.CODE + TestSupport.KNOWN_MOBILE));
+        TestSupport.waitFor(pv::isFinishing);
+        String token = SessionManager.getUserToken(SessionManager.sessionManager(pv));
         JsonObject before = profile(token);
         ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
         HomeActivity home = controller.get();
         home.findViewById(R.id.nav_profile).performClick();
         View profile = home.getSupportFragmentManager().findFragmentByTag("4").getView();
-        assertEquals(before.get("name").getAsString(), ((TextView) profile.findViewById(R.id.tvName)).getText().toString());
-        assertEquals(TestSupport.KNOWN_MOBILE, ((TextView) profile.findViewById(R.id.tvMobile)).getText().toString());
+        TestSupport.waitFor(() -> TestSupport.text(profile, R.id.tvEmail).equals(before.get("email").getAsString()));
+        assertEquals(before.get("name").getAsString(), TestSupport.text(profile, R.id.tvName));
+        assertEquals(TestSupport.KNOWN_MOBILE, TestSupport.text(profile, R.id.tvMobile));
         profile.findViewById(R.id.imgEdit).performClick();
 
         EditProfileActivity edit = Robolectric.buildActivity(EditProfileActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         ((EditText) edit.findViewById(R.id.etName)).setText("Asha Rani");
-        ((EditText) edit.findViewById(R.id.etEmail)).setText("asha.rani@example.com");
         TestSupport.click(edit, "Update");
         TestSupport.waitFor(edit::isFinishing);
         controller.pause().resume();
-        assertEquals("Asha Rani", ((TextView) profile.findViewById(R.id.tvName)).getText().toString());
-        assertEquals("asha.rani@example.com", ((TextView) profile.findViewById(R.id.tvEmail)).getText().toString());
+        assertEquals("Asha Rani", TestSupport.text(profile, R.id.tvName));
+        assertEquals(before.get("email").getAsString(), TestSupport.text(profile, R.id.tvEmail));
         assertEquals("Asha Rani", profile(token).get("name").getAsString());
 
         new ApiClient().getApi().updateProfile(before, "Bearer " + token).execute();
