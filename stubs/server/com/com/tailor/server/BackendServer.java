@@ -1,4 +1,7 @@
 // Stands in for the app's REST backend, which can't be had: the same endpoints under /api/, answered from data.json and in-memory state.
+// Razorpay, the billing service, can't be had either: a payment update asks a stand-in of its payment check, which answers
+// "not captured" for every payment, so a claim of success enrols nobody. Only test code that stands for a paid result may
+// hand in another check (setPaymentCheck); nothing in the app, the data, a setting or the start command can.
 package com.com.tailor.server;
 
 import com.google.gson.Gson;
@@ -59,6 +62,8 @@ public final class BackendServer {
     private final Map<Integer, Set<String>> enrolments = new HashMap<>(); // "course:1", "combo:11"
     private final Map<String, JsonObject> orders = new LinkedHashMap<>();
     private final List<JsonObject> payments = new ArrayList<>();
+    private static final Predicate<String> NEVER_CAPTURED = paymentId -> false;
+    private volatile Predicate<String> captured = NEVER_CAPTURED;
 
     private BackendServer(int port) throws IOException {
         db = loadData();
@@ -81,7 +86,7 @@ public final class BackendServer {
         routes.put("GET v3/get-courses", this::courses);
         routes.put("GET v3/get-course-combos", this::combos);
         routes.put("GET v3/get-course-syllabus", r -> courseItems(r, "syllabus", "Syllabus", "id", "thumb_link"));
-        routes.put("GET v1/get-course-photos", r -> courseItems(r, "course_photos", "Course photos", "title", "description", "thumb_link"));
+        routes.put("GET v1/get-course-photos", this::coursePhotos);
         routes.put("GET v3/fetch-price-slabs", r -> courseItems(r, "price_slabs", "Price slabs", "id", "duration", "price", "status"));
         routes.put("GET v2/fetch-demo-videos", this::demoVideos);
         routes.put("POST v1/get-course-videos", this::courseVideos);
@@ -114,6 +119,11 @@ public final class BackendServer {
 
     public void stop() {
         http.stop(0);
+    }
+
+    /** For tests that stand for a paid result only: whether Razorpay captured a payment id; null restores "never". */
+    public void setPaymentCheck(Predicate<String> check) {
+        captured = check != null ? check : NEVER_CAPTURED;
     }
 
     /** The last OTP made for a number, given as country code + mobile ("+919876543210" or "919876543210"). */
@@ -493,7 +503,7 @@ public final class BackendServer {
     private JsonObject search(Req r) {
         String keyword = r.str("keyword");
         if (keyword.isEmpty()) return fail("Please enter something to search");
-        JsonObject data = page(r, videos(r, v -> matches(v, keyword)));
+        JsonObject data = page(r, videos(r, v -> v.has("category_id") && matches(v, keyword)));
         if (data.getAsJsonArray("list").size() == 0) return fail("No videos found for \"" + keyword + "\"");
         return ok("Search results", data);
     }
@@ -557,17 +567,24 @@ public final class BackendServer {
         return ok(what, items(r, where(name, "course_id", course), keys));
     }
 
+    private JsonObject coursePhotos(Req r) {
+        JsonObject reply = courseItems(r, "course_photos", "Course photos", "title", "description", "thumb_link");
+        return reply.get("data").isJsonArray() && reply.getAsJsonArray("data").size() == 0 ? fail("This course has no photos yet") : reply;
+    }
+
     private JsonObject demoVideos(Req r) {
         int course = r.num("course");
         if (find("courses", course) == null) return fail("Course not found");
         JsonObject data = new JsonObject();
         data.add("list", videos(r, v -> v.has("demo_course_id") && v.get("demo_course_id").getAsInt() == course));
+        if (data.getAsJsonArray("list").size() == 0) return fail("This course has no demo videos yet");
         return ok("Demo videos", data);
     }
 
     private JsonObject courseVideos(Req r) {
         int course = r.num("course");
         if (find("courses", course) == null) return fail("Course not found");
+        if (!enrolled(r.user).contains("course:" + course)) return fail("Please join this course to watch its videos");
         String keyword = r.str("keyword");
         return ok("Course videos", page(r, videos(r, v -> v.has("course_id") && v.get("course_id").getAsInt() == course && matches(v, keyword))));
     }
@@ -575,6 +592,7 @@ public final class BackendServer {
     private JsonObject liveClasses(Req r) {
         int course = r.num("course");
         if (find("courses", course) == null) return fail("Course not found");
+        if (!enrolled(r.user).contains("course:" + course)) return fail("Please join this course to attend its live classes");
         return ok("Live classes", page(r, items(r, where("live_classes", "course_id", course),
                 "id", "title", "thumb_link", "class_time", "status", "link")));
     }
@@ -621,13 +639,15 @@ public final class BackendServer {
     private JsonObject paymentUpdate(Req r, String kind) {
         JsonObject o = orders.get(r.str("order_id"));
         if (o == null || !text(o, "kind").equals(kind) || o.get("user_id").getAsInt() != r.user) return fail("Order not found");
-        boolean paid = r.str("status").equals("success");
-        if (paid && r.str("payment_id").isEmpty()) return fail("Payment id is missing");
+        boolean claimed = r.str("status").equals("success");
+        if (claimed && r.str("payment_id").isEmpty()) return fail("Payment id is missing");
+        boolean paid = claimed && captured.test(r.str("payment_id"));
         JsonObject p = new JsonObject();
         p.addProperty("order_id", text(o, "order_id"));
         p.addProperty("payment_id", r.str("payment_id"));
         p.addProperty("status", paid ? "success" : "failed");
         payments.add(p);
+        if (claimed && !paid) return fail("Razorpay has not confirmed this payment. You have not joined yet.");
         if (paid) {
             o.addProperty("status", "paid");
             Set<String> e = enrolled(r.user);

@@ -23,6 +23,7 @@ import com.com.tailor.preference.SessionManager;
 import com.com.tailor.server.BackendServer;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.razorpay.PaymentResultListener;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -56,6 +57,36 @@ final class CourseSupport {
         SessionManager.setUserName(prefs, "Learner " + mobile);
         SessionManager.setUserMobile(prefs, mobile);
         return token;
+    }
+
+    /** Razorpay reports a paid result, and the backend's payment check, set here by test code alone, finds it captured. */
+    static <T extends Activity & PaymentResultListener> void pay(T screen, String paymentId, int shownId) {
+        BackendServer backend = TestSupport.backend();
+        backend.setPaymentCheck(paymentId::equals);
+        try {
+            screen.onPaymentSuccess(paymentId);
+            awaitVisible(screen, shownId);
+        } finally {
+            backend.setPaymentCheck(null);
+        }
+    }
+
+    /** Joins a course through the app's API with a payment that the backend's check finds captured, as {@link #pay} does. */
+    static void join(String token, int courseId) throws IOException {
+        API api = new ApiClient().getApi();
+        JsonObject p = new JsonObject();
+        p.addProperty("course", courseId);
+        p.add("order_id", api.createCoursePayment(p, "Bearer " + token).execute().body().getAsJsonObject("data").get("order_id"));
+        p.addProperty("status", "success");
+        String paymentId = "pay_test_join_" + courseId;
+        p.addProperty("payment_id", paymentId);
+        BackendServer backend = TestSupport.backend();
+        backend.setPaymentCheck(paymentId::equals);
+        try {
+            api.updateCoursePayment(p, "Bearer " + token).execute();
+        } finally {
+            backend.setPaymentCheck(null);
+        }
     }
 
     /** What the backend says of the logged-in user's course: enrolled or not. */

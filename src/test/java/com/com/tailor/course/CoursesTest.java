@@ -63,8 +63,7 @@ public class CoursesTest {
     public void levelListsJoinedAndNotJoinedCourses() throws Exception {
         CourseSupport.newUser();
         CourseSubscriptionActivity join = CourseSupport.checkout(4, "Beginner Blouse Course");
-        join.onPaymentSuccess("pay_test_level");
-        CourseSupport.awaitVisible(join, R.id.relativeLayoutAfterSub);
+        CourseSupport.pay(join, "pay_test_level", R.id.relativeLayoutAfterSub);
 
         PremiumCourseActivity levels = Robolectric.buildActivity(PremiumCourseActivity.class).setup().get();
         View level = beginnerLevel(levels);
@@ -118,7 +117,7 @@ public class CoursesTest {
         assertEquals(PlayVideoActivity.class.getName(), play.getComponent().getClassName());
         assertEquals("tlrVid00054", play.getStringExtra("youtube_video_id"));
 
-        CourseSupport.awaitVisible(open(DemoVideosActivity.class, 99), R.id.linearLayout); // none: the empty panel
+        CourseSupport.awaitVisible(open(DemoVideosActivity.class, 6), R.id.linearLayout); // the course has none: the empty panel
 
         SyllabusActivity text = open(SyllabusActivity.class, 2);
         assertEquals(text.getString(R.string.text_suit_syllabus), text(root(text), R.id.tvContent));
@@ -136,7 +135,7 @@ public class CoursesTest {
         assertTrue(zoom.isShowing());
         assertTrue(zoom.findViewById(R.id.imageView) instanceof PhotoView);
 
-        CoursePhotosActivity none = open(CoursePhotosActivity.class, 99);
+        CoursePhotosActivity none = open(CoursePhotosActivity.class, 6);
         CourseSupport.awaitVisible(none, R.id.linearLayout);
     }
 

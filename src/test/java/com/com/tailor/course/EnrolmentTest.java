@@ -74,8 +74,7 @@ public class EnrolmentTest {
         CourseSupport.newUser();
         CourseSubscriptionActivity join = CourseSupport.checkout(1, "Advance Tailoring Course");
         ViewCourseDetailsActivity details = (ViewCourseDetailsActivity) ViewCourseDetailsActivity.Companion.getActivity();
-        join.onPaymentSuccess("pay_test_course");
-        CourseSupport.awaitVisible(join, R.id.relativeLayoutAfterSub);
+        CourseSupport.pay(join, "pay_test_course", R.id.relativeLayoutAfterSub);
         assertEquals("Advance Tailoring Course", text(root(join), R.id.tvCourseName));
         assertTrue(details.isFinishing());
         assertTrue(CourseSupport.enrolled(1));
@@ -119,8 +118,7 @@ public class EnrolmentTest {
 
         combo.findViewById(R.id.btMember).performClick();
         CourseSupport.awaitCheckout(combo);
-        combo.onPaymentSuccess("pay_test_combo");
-        CourseSupport.awaitVisible(combo, R.id.relativeLayoutAfterSub);
+        CourseSupport.pay(combo, "pay_test_combo", R.id.relativeLayoutAfterSub);
         assertEquals(SessionManager.getUserName(SessionManager.sessionManager(combo)), text(root(combo), R.id.tvUserName));
         assertTrue(CourseSupport.enrolled(3) && CourseSupport.enrolled(4));
         combo.findViewById(R.id.btViewContent).performClick();
@@ -143,15 +141,16 @@ public class EnrolmentTest {
 
         CourseSupport.clickText(pay, "Join");
         CourseSupport.awaitCheckout(pay);
-        pay.onPaymentSuccess("pay_test_slab");
-        CourseSupport.awaitVisible(pay, R.id.linearLayoutAfterSub);
+        CourseSupport.pay(pay, "pay_test_slab", R.id.linearLayoutAfterSub);
         assertTrue(slabs.isFinishing());
         assertTrue(CourseSupport.enrolled(3));
     }
 
     @Test
     public void liveClassOpensOnlyAStartedSession() throws Exception {
-        HomeActivity.Companion.setToken(TestSupport.logIn()); // as the home screen does on start
+        String token = CourseSupport.newUser();
+        CourseSupport.join(token, 1);
+        HomeActivity.Companion.setToken(token); // as the home screen does on start
         LiveClassVideosActivity live = open(LiveClassVideosActivity.class, 1);
         assertEquals(6, rows(root(live)).getItemCount()); // five classes and the loading row
         row(root(live), 0).performClick();
@@ -166,7 +165,9 @@ public class EnrolmentTest {
 
     @Test
     public void courseVideosListEveryPage() throws Exception {
-        TestSupport.logIn();
+        String token = CourseSupport.newUser();
+        CourseSupport.join(token, 1);
+        CourseSupport.join(token, 2);
         CourseVideosActivity videos = open(CourseVideosActivity.class, 1);
         assertEquals(7, rows(root(videos)).getItemCount()); // two pages
         videos.findViewById(R.id.tvViewPhotoCatalog).performClick();
