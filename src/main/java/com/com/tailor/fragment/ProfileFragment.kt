@@ -34,11 +34,15 @@ class ProfileFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
+        showSession()
+        getProfileDetails()
+    }
+
+    private fun showSession() {
         val preferences = SessionManager.sessionManager(requireContext())
         binding!!.tvName.text = SessionManager.getUserName(preferences)
         binding!!.tvEmail.text = SessionManager.getUserEmail(preferences)
         binding!!.tvMobile.text = SessionManager.getUserMobile(preferences)
-        getProfileDetails()
     }
 
     // Shows and stores what the backend holds, so the editor prefills it; a failed reply leaves the session's values.
@@ -55,9 +59,7 @@ class ProfileFragment : Fragment() {
                             SessionManager.setUserName(preferences, data.getString("name"))
                             SessionManager.setUserEmail(preferences, data.getString("email"))
                             SessionManager.setUserMobile(preferences, data.getString("mobile"))
-                            binding!!.tvName.text = data.getString("name")
-                            binding!!.tvEmail.text = data.getString("email")
-                            binding!!.tvMobile.text = data.getString("mobile")
+                            showSession()
                         }
                     } catch (e: JSONException) {
                         e.printStackTrace()

@@ -31,6 +31,7 @@ import org.robolectric.Robolectric;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.concurrent.Callable;
 
 /** New users (what one test joins stays its own), rows of lists, and the way to Razorpay's Checkout. */
 final class CourseSupport {
@@ -59,20 +60,28 @@ final class CourseSupport {
         return token;
     }
 
-    /** Razorpay reports a paid result, and the backend's payment check, set here by test code alone, finds it captured. */
-    static <T extends Activity & PaymentResultListener> void pay(T screen, String paymentId, int shownId) {
+    /** Runs the report of a payment while the backend's payment check, set here by test code alone, finds it captured. */
+    private static void whileCaptured(String paymentId, Callable<?> report) throws Exception {
         BackendServer backend = TestSupport.backend();
         backend.setPaymentCheck(paymentId::equals);
         try {
-            screen.onPaymentSuccess(paymentId);
-            awaitVisible(screen, shownId);
+            report.call();
         } finally {
             backend.setPaymentCheck(null);
         }
     }
 
-    /** Joins a course through the app's API with a payment that the backend's check finds captured, as {@link #pay} does. */
-    static void join(String token, int courseId) throws IOException {
+    /** Razorpay reports a paid result, and the backend finds it captured. */
+    static <T extends Activity & PaymentResultListener> void pay(T screen, String paymentId, int shownId) throws Exception {
+        whileCaptured(paymentId, () -> {
+            screen.onPaymentSuccess(paymentId);
+            awaitVisible(screen, shownId);
+            return null;
+        });
+    }
+
+    /** Joins a course through the app's API with a payment that the backend finds captured. */
+    static void join(String token, int courseId) throws Exception {
         API api = new ApiClient().getApi();
         JsonObject p = new JsonObject();
         p.addProperty("course", courseId);
@@ -80,13 +89,7 @@ final class CourseSupport {
         p.addProperty("status", "success");
         String paymentId = "pay_test_join_" + courseId;
         p.addProperty("payment_id", paymentId);
-        BackendServer backend = TestSupport.backend();
-        backend.setPaymentCheck(paymentId::equals);
-        try {
-            api.updateCoursePayment(p, "Bearer " + token).execute();
-        } finally {
-            backend.setPaymentCheck(null);
-        }
+        whileCaptured(paymentId, () -> api.updateCoursePayment(p, "Bearer " + token).execute());
     }
 
     /** What the backend says of the logged-in user's course: enrolled or not. */
