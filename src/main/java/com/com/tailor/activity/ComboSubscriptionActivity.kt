@@ -75,15 +75,15 @@ class ComboSubscriptionActivity : AppCompatActivity(), PaymentResultListener {
 
         courseArray = intent.getStringExtra("courseArray")
 
-        // Opens course 1 with the stored token and finishes this screen, so Back from the video
-        // does not return here.
+        // Opens the combo's first course with the stored token and finishes this screen, so Back
+        // from the video does not return here.
         binding!!.btViewContent.setOnClickListener {
             val preferenceSession = SessionManager.sessionManager(this)
 
             val intent = Intent(this@ComboSubscriptionActivity, VideoActivity::class.java)
             intent.putExtra(
                 "courseId",
-                1
+                JSONArray(courseArray).getJSONObject(0).getInt("id")
             )
             intent.putExtra(
                 "token",

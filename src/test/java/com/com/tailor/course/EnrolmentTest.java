@@ -122,7 +122,7 @@ public class EnrolmentTest {
         assertEquals(SessionManager.getUserName(SessionManager.sessionManager(combo)), text(root(combo), R.id.tvUserName));
         assertTrue(CourseSupport.enrolled(3) && CourseSupport.enrolled(4));
         combo.findViewById(R.id.btViewContent).performClick();
-        assertEquals(VideoActivity.class.getName(), started(combo).getComponent().getClassName());
+        assertOpens(VideoActivity.class, 3, started(combo));
     }
 
     @Test
