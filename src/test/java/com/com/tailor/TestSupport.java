@@ -51,6 +51,15 @@ public final class TestSupport {
         return server;
     }
 
+    /** Points the app at a loopback port where nothing listens, as with no network; backend() points it back. */
+    public static void offline() {
+        try (java.net.ServerSocket closed = new java.net.ServerSocket(0)) {
+            System.setProperty("tailor.baseUrl", "http://localhost:" + closed.getLocalPort() + "/api/");
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Runs the main looper until the condition holds (replies arrive on other threads). */
     public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15000;
