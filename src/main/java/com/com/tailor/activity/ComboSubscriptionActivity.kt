@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.com.tailor.R
 import com.com.tailor.Utils.CustomProgressDialog
+import com.com.tailor.Utils.Utils
 import com.com.tailor.adapter.ComboCourseListAdapter
 import com.com.tailor.adapter.VideoActivity
 import com.com.tailor.databinding.ActivityComboSubscriptionBinding
@@ -160,11 +161,16 @@ class ComboSubscriptionActivity : AppCompatActivity(), PaymentResultListener {
                     } catch (e: JSONException) {
                         e.printStackTrace()
                     }
+                } else {
+                    progressDialog.getDialog().dismiss()
+                    Toast.makeText(this@ComboSubscriptionActivity, R.string.error_msg_unknown, Toast.LENGTH_SHORT).show()
                 }
             }
 
             override fun onFailure(call: Call<JsonObject>, t: Throwable) {
                 Log.e(LoginActivity::class.java.simpleName, t.message + "  response")
+                progressDialog.getDialog().dismiss()
+                Toast.makeText(this@ComboSubscriptionActivity, Utils.fetchErrorMessage(t, this@ComboSubscriptionActivity), Toast.LENGTH_SHORT).show()
             }
         })
 
@@ -210,7 +216,7 @@ class ComboSubscriptionActivity : AppCompatActivity(), PaymentResultListener {
             Log.e("TAG", PaymentID!!)
             insertPaymentData(PaymentID, "success")
         } catch (e: Exception) {
-            Log.e("TAG", e.message!!)
+            Log.e("TAG", e.message.toString())
             Toast.makeText(this, "" + e, Toast.LENGTH_SHORT).show()
             insertPaymentData(
                 "",
@@ -350,13 +356,19 @@ class ComboSubscriptionActivity : AppCompatActivity(), PaymentResultListener {
                         }
 
                     } catch (e: JSONException) {
+                        progressDialog.getDialog().dismiss()
                         e.printStackTrace()
                     }
+                } else {
+                    progressDialog.getDialog().dismiss()
+                    Toast.makeText(this@ComboSubscriptionActivity, R.string.error_msg_unknown, Toast.LENGTH_SHORT).show()
                 }
             }
 
             override fun onFailure(call: Call<JsonObject>, t: Throwable) {
                 Log.e(LoginActivity::class.java.simpleName, t.message + "  response")
+                progressDialog.getDialog().dismiss()
+                Toast.makeText(this@ComboSubscriptionActivity, Utils.fetchErrorMessage(t, this@ComboSubscriptionActivity), Toast.LENGTH_SHORT).show()
             }
         })
 

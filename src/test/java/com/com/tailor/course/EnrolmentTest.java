@@ -174,4 +174,33 @@ public class EnrolmentTest {
         assertOpens(CoursePhotosActivity.class, 1, started(videos));
         assertEquals(5, rows(root(open(CourseVideosActivity.class, 2))).getItemCount()); // one page
     }
+
+    @Test
+    public void comboOrderAndPaymentFailuresEndTheWait() throws Exception {
+        CourseSupport.newUser();
+        ComboSubscriptionActivity combo = open(ComboSubscriptionActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), ComboSubscriptionActivity.class).putExtra("combo", 11));
+        TestSupport.offline();
+        combo.findViewById(R.id.btMember).performClick(); // the order request fails
+        CourseSupport.awaitNoDialog();
+        assertEquals("Please check your internet connection", ShadowToast.getTextOfLatestToast());
+        TestSupport.backend();
+        combo.findViewById(R.id.btMember).performClick();
+        CourseSupport.awaitCheckout(combo);
+        TestSupport.offline();
+        combo.onPaymentError(Checkout.PAYMENT_CANCELED, "Payment cancelled by user"); // its report fails
+        CourseSupport.awaitNoDialog();
+        assertEquals("Please check your internet connection", ShadowToast.getTextOfLatestToast());
+
+        TestSupport.backend();
+        CourseSupport.expire(); // HTTP 401 for the report, then for the order
+        combo.onPaymentError(Checkout.PAYMENT_CANCELED, "Payment cancelled by user");
+        CourseSupport.awaitNoDialog();
+        assertEquals("Something went wrong. Please try again.", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        combo.findViewById(R.id.btMember).performClick();
+        CourseSupport.awaitNoDialog();
+        assertEquals("Something went wrong. Please try again.", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, combo.findViewById(R.id.relativeLayoutBeforeSub).getVisibility());
+    }
 }
