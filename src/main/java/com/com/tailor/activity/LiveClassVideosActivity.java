@@ -68,8 +68,8 @@ public class LiveClassVideosActivity extends AppCompatActivity {
         recyclerView.addOnScrollListener(new PaginationScrollListener(linearLayoutManager) {
             @Override
             protected void loadMoreItems() {
-                // Raised before the page number moves on. Only a next-page response lowers it
-                // again.
+                // Raised before the page number moves on. Only a next-page response or failure
+                // lowers it again.
                 isLoading = true;
                 // Advanced before the request is built, so getDataNext asks for the new page.
                 // After page 1 loads, the first scroll requests "2".
@@ -132,11 +132,18 @@ public class LiveClassVideosActivity extends AppCompatActivity {
                         recyclerView.setVisibility(View.GONE);
                         linearLayout.setVisibility(View.VISIBLE);
                     }
+                } else {
+                    progressDialog.dismiss();
+                    recyclerView.setVisibility(View.GONE);
+                    linearLayout.setVisibility(View.VISIBLE);
                 }
             }
 
             @Override
             public void onFailure(Call<LabDataWrapper> call, Throwable t) {
+                progressDialog.dismiss();
+                recyclerView.setVisibility(View.GONE);
+                linearLayout.setVisibility(View.VISIBLE);
                 adapter.showRetry(true, Utils.fetchErrorMessage(t,LiveClassVideosActivity.this));
             }
         });
@@ -173,6 +180,9 @@ public class LiveClassVideosActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(retrofit2.Call<LabDataWrapper> call, Throwable t) {
+                // The next scroll asks for the same page again.
+                isLoading = false;
+                currentPage--;
                 adapter.showRetry(true, Utils.fetchErrorMessage(t,LiveClassVideosActivity.this));
 
             }
