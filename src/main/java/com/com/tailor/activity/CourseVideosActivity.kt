@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.com.tailor.R
 import com.com.tailor.Utils.CustomProgressDialog
+import com.com.tailor.Utils.Utils
 import com.com.tailor.adapter.VideoListAdapter
 import com.com.tailor.databinding.ActivityCourseVideosBinding
 import com.com.tailor.model.Video
@@ -150,14 +151,23 @@ class CourseVideosActivity : AppCompatActivity() {
                             ).show()
                         }
                     } catch (e: JSONException) {
-
+                        binding!!.recyclerView.layoutManager = LinearLayoutManager(this@CourseVideosActivity)
+                        binding!!.recyclerView.adapter = VideoListAdapter(videoList,this@CourseVideosActivity)
                         e.printStackTrace()
                     }
+                } else {
+                    progressDialog!!.dialog!!.dismiss()
+                    binding!!.recyclerView.visibility = View.GONE
+                    binding!!.animationView.visibility = View.VISIBLE
                 }
             }
 
             override fun onFailure(call: Call<JsonObject?>, t: Throwable) {
                 Log.e(LoginActivity::class.java.simpleName, t.message + "  response")
+                progressDialog!!.dialog!!.dismiss()
+                binding!!.recyclerView.visibility = View.GONE
+                binding!!.animationView.visibility = View.VISIBLE
+                Toast.makeText(this@CourseVideosActivity, Utils.fetchErrorMessage(t, this@CourseVideosActivity), Toast.LENGTH_SHORT).show()
             }
         })
     }
@@ -234,9 +244,9 @@ class CourseVideosActivity : AppCompatActivity() {
                                 }
                             }else
                             {
-                                // The list is attached to the RecyclerView only here, once a page
-                                // arrives without a next_page_url key, so nothing is shown until
-                                // every page has been fetched and appended to videoList.
+                                // The list is attached to the RecyclerView here, once a page arrives
+                                // without a next_page_url key, so nothing is shown until every page
+                                // has been fetched and appended to videoList (or one has failed).
                                 binding!!.recyclerView.layoutManager = LinearLayoutManager(this@CourseVideosActivity)
                                 binding!!.recyclerView.adapter = VideoListAdapter(videoList,this@CourseVideosActivity)
                                 progressDialog!!.dialog!!.dismiss()
@@ -256,14 +266,21 @@ class CourseVideosActivity : AppCompatActivity() {
                             ).show()
                         }
                     } catch (e: JSONException) {
-
+                        binding!!.recyclerView.layoutManager = LinearLayoutManager(this@CourseVideosActivity)
+                        binding!!.recyclerView.adapter = VideoListAdapter(videoList,this@CourseVideosActivity)
+                        progressDialog!!.dialog!!.dismiss()
                         e.printStackTrace()
                     }
                 }
             }
 
+            // The pages loaded so far are shown, with the failure.
             override fun onFailure(call: Call<JsonObject?>, t: Throwable) {
                 Log.e(LoginActivity::class.java.simpleName, t.message + "  response")
+                binding!!.recyclerView.layoutManager = LinearLayoutManager(this@CourseVideosActivity)
+                binding!!.recyclerView.adapter = VideoListAdapter(videoList,this@CourseVideosActivity)
+                progressDialog!!.dialog!!.dismiss()
+                Toast.makeText(this@CourseVideosActivity, Utils.fetchErrorMessage(t, this@CourseVideosActivity), Toast.LENGTH_SHORT).show()
             }
         })
     }

@@ -227,4 +227,23 @@ public class EnrolmentTest {
         TestSupport.row(list, 0); // up, then down again: the page that failed comes
         nextPage(root(live), 7);
     }
+
+    @Test
+    public void courseVideosEndLoadingWhenARequestFails() throws Exception {
+        String token = CourseSupport.newUser();
+        CourseSupport.join(token, 1);
+        TestSupport.offline(); // the first page fails: the empty-state animation, no wait
+        CourseSupport.awaitVisible(open(CourseVideosActivity.class, 1), R.id.animation_view);
+        CourseSupport.awaitNoDialog();
+        TestSupport.backend();
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), CourseVideosActivity.class).putExtra("courseId", 1);
+        CourseVideosActivity videos = Robolectric.buildActivity(CourseVideosActivity.class, intent).create().get();
+        TestSupport.offline(); // the first page asked, the second will fail
+        assertEquals(5, rows(root(videos)).getItemCount()); // the first page is shown
+        CourseSupport.awaitNoDialog();
+        TestSupport.backend();
+        CourseSupport.expire(); // HTTP 401 on the first page
+        CourseSupport.awaitVisible(open(CourseVideosActivity.class, 1), R.id.animation_view);
+        CourseSupport.awaitNoDialog();
+    }
 }
