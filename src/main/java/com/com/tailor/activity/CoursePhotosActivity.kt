@@ -70,14 +70,14 @@ class CoursePhotosActivity : AppCompatActivity() {
         // are updated directly.
         call!!.enqueue(object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
-                // A non-2xx response changes nothing on screen, so the shimmer keeps running.
+                // A non-2xx response shows linearLayout, as a non-success status does.
                 if (response.isSuccessful) {
                     Log.e(CoursePhotosActivity::class.java.simpleName, Gson().toJson(response.body()))
                     try {
                         val gSon = Gson()
                         // The body is serialized back to a string so that org.json can read it.
                         // Any missing key throws JSONException. That ends parsing, leaves earlier
-                        // rows in photoList, and sets no adapter.
+                        // rows in photoList, sets no adapter and shows linearLayout.
                         val json = gSon.toJson(response.body())
                         val obj = JSONObject(json)
                         // Any status other than "success" hides the list and shows linearLayout.
@@ -112,14 +112,27 @@ class CoursePhotosActivity : AppCompatActivity() {
                         }
 
                     } catch (e: JSONException) {
+                        binding.mShimmerViewContainer.stopShimmerAnimation()
+                        binding.mShimmerViewContainer.visibility = View.GONE
+                        binding.recyclerView.visibility = View.GONE
+                        binding.linearLayout.visibility = View.VISIBLE
                         e.printStackTrace()
                     }
+                } else {
+                    binding.mShimmerViewContainer.stopShimmerAnimation()
+                    binding.mShimmerViewContainer.visibility = View.GONE
+                    binding.recyclerView.visibility = View.GONE
+                    binding.linearLayout.visibility = View.VISIBLE
                 }
             }
 
-            // A network failure is only logged, and the loading shimmer stays visible.
+            // A network failure shows linearLayout, as a non-success status does.
             override fun onFailure(call: Call<JsonObject>, t: Throwable) {
                 Log.e(LoginActivity::class.java.simpleName, t.message + "  response")
+                binding.mShimmerViewContainer.stopShimmerAnimation()
+                binding.mShimmerViewContainer.visibility = View.GONE
+                binding.recyclerView.visibility = View.GONE
+                binding.linearLayout.visibility = View.VISIBLE
             }
         })
     }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.bumptech.glide.Glide
 import com.com.tailor.R
+import com.com.tailor.Utils.Utils
 import com.com.tailor.adapter.SlabListAdapter
 import com.com.tailor.databinding.ActivityCourseSlabBinding
 import com.com.tailor.model.CourseSlab
@@ -123,12 +124,22 @@ class CourseSlabActivity : AppCompatActivity() {
                     } catch (e: JSONException) {
                         e.printStackTrace()
                     }
+                } else {
+                    binding.mShimmerViewContainer.stopShimmerAnimation()
+                    binding.mShimmerViewContainer.visibility = View.GONE
+                    binding.recyclerView.visibility = View.GONE
+                    binding.animationView.visibility = View.VISIBLE
                 }
             }
 
-            // Failures are only logged, and the screen stays in its loading state.
+            // A failure ends the loading state and shows animationView with the failure.
             override fun onFailure(call: Call<JsonObject>, t: Throwable) {
                 Log.e(LoginActivity::class.java.simpleName, t.message + "  response")
+                binding.mShimmerViewContainer.stopShimmerAnimation()
+                binding.mShimmerViewContainer.visibility = View.GONE
+                binding.recyclerView.visibility = View.GONE
+                binding.animationView.visibility = View.VISIBLE
+                Toast.makeText(this@CourseSlabActivity, Utils.fetchErrorMessage(t, this@CourseSlabActivity), Toast.LENGTH_SHORT).show()
             }
         })
     }

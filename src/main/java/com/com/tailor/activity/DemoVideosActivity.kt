@@ -69,8 +69,8 @@ class DemoVideosActivity : AppCompatActivity() {
         val call = apiService.getDemoVideos(
             "Bearer " + SessionManager.getUserToken(prefs!!),courseId.toString()
         )
-        // Only 2xx responses are handled below. Other HTTP codes and parse errors leave the
-        // shimmer running.
+        // Other HTTP codes and network failures show linearLayout as a non-success status does;
+        // parse errors leave the shimmer running.
         call!!.enqueue(object : Callback<JsonObject?> {
             override fun onResponse(
                 call: Call<JsonObject?>,
@@ -144,6 +144,10 @@ class DemoVideosActivity : AppCompatActivity() {
                     } catch (e: JSONException) {
                         e.printStackTrace()
                     }
+                } else {
+                    binding!!.mShimmerViewContainer.stopShimmerAnimation()
+                    binding!!.linearLayout.visibility = View.VISIBLE
+                    binding!!.relativeLayoutDemoVideo.visibility = View.GONE
                 }
             }
 
@@ -155,6 +159,9 @@ class DemoVideosActivity : AppCompatActivity() {
                     LoginActivity::class.java.simpleName,
                     t.message.toString() + "  response"
                 )
+                binding!!.mShimmerViewContainer.stopShimmerAnimation()
+                binding!!.linearLayout.visibility = View.VISIBLE
+                binding!!.relativeLayoutDemoVideo.visibility = View.GONE
             }
         })
     }

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.com.tailor.R
+import com.com.tailor.Utils.Utils
 import com.com.tailor.adapter.CoursesListAdapter
 import com.com.tailor.databinding.ActivityPremiumSubscriptionBinding
 import com.com.tailor.model.Courses
@@ -131,13 +132,24 @@ class PremiumSubscriptionActivity : AppCompatActivity() {
                                 .show()
                         }
                     } catch (e: JSONException) {
+                        binding.mShimmerViewContainer.stopShimmerAnimation()
+                        binding.mShimmerViewContainer.visibility =
+                            View.GONE
                         e.printStackTrace()
                     }
+                }else{
+                    binding.mShimmerViewContainer.stopShimmerAnimation()
+                    binding.mShimmerViewContainer.visibility =
+                        View.GONE
                 }
             }
 
             override fun onFailure(call: Call<JsonObject?>, t: Throwable) {
                 Log.e(LoginActivity::class.java.simpleName, t.message + "  response")
+                binding.mShimmerViewContainer.stopShimmerAnimation()
+                binding.mShimmerViewContainer.visibility =
+                    View.GONE
+                Toast.makeText(this@PremiumSubscriptionActivity, Utils.fetchErrorMessage(t, this@PremiumSubscriptionActivity), Toast.LENGTH_SHORT).show()
             }
         })
     }
@@ -202,6 +214,9 @@ class PremiumSubscriptionActivity : AppCompatActivity() {
                                 .show()
                         }
                     } catch (e: JSONException) {
+                        binding.mShimmerViewContainer.stopShimmerAnimation()
+                        binding.mShimmerViewContainer.visibility =
+                            View.GONE
                         e.printStackTrace()
                     }
                 }else{
@@ -213,6 +228,10 @@ class PremiumSubscriptionActivity : AppCompatActivity() {
 
             override fun onFailure(call: Call<JsonObject?>, t: Throwable) {
                 Log.e(LoginActivity::class.java.simpleName, t.message + "  response")
+                binding.mShimmerViewContainer.stopShimmerAnimation()
+                binding.mShimmerViewContainer.visibility =
+                    View.GONE
+                Toast.makeText(this@PremiumSubscriptionActivity, Utils.fetchErrorMessage(t, this@PremiumSubscriptionActivity), Toast.LENGTH_SHORT).show()
             }
         })
     }

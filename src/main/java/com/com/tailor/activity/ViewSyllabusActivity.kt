@@ -162,11 +162,16 @@ class ViewSyllabusActivity : AppCompatActivity() {
                     } catch (e: JSONException) {
                         e.printStackTrace()
                     }
+                } else {
+                    progressDialog.dialog.dismiss()
+                    binding!!.linearLayout.visibility = View.VISIBLE
                 }
             }
 
             override fun onFailure(call: Call<JsonObject>, t: Throwable) {
                 Log.e(LoginActivity::class.java.simpleName, t.message.toString() + "  response")
+                progressDialog.dialog.dismiss()
+                binding!!.linearLayout.visibility = View.VISIBLE
             }
         })
     }

@@ -20,6 +20,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.com.tailor.R;
 import com.com.tailor.TestSupport;
 import com.com.tailor.activity.CoursePhotosActivity;
+import com.com.tailor.activity.CourseSlabActivity;
 import com.com.tailor.activity.CourseSubscriptionActivity;
 import com.com.tailor.activity.DemoVideosActivity;
 import com.com.tailor.activity.FacilityActivity;
@@ -39,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class CoursesTest {
@@ -148,5 +150,31 @@ public class CoursesTest {
         assertEquals("Hi " + SessionManager.getUserName(SessionManager.sessionManager(premium))
                 + "! You don't have access of this video. Please join our Fashion Designer Course course for viewing this video.",
                 text(root(premium), R.id.tvMsg));
+    }
+
+    /** Each course screen ends its loading and shows its empty panel when its request fails. */
+    private static void assertLoadingEnds() {
+        CourseSupport.awaitVisible(open(ViewSyllabusActivity.class, 1), R.id.linearLayout);
+        CourseSupport.awaitNoDialog();
+        CourseSupport.awaitVisible(open(DemoVideosActivity.class, 1), R.id.linearLayout);
+        CourseSupport.awaitVisible(open(CoursePhotosActivity.class, 1), R.id.linearLayout);
+        CourseSupport.awaitVisible(open(CourseSlabActivity.class, 3), R.id.animation_view);
+        PremiumSubscriptionActivity premium = Robolectric.buildActivity(PremiumSubscriptionActivity.class).setup().get();
+        TestSupport.waitFor(() -> premium.findViewById(R.id.mShimmerViewContainer).getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void courseScreensEndLoadingWhenOffline() throws Exception {
+        TestSupport.logIn();
+        TestSupport.offline();
+        assertLoadingEnds();
+        assertEquals("Please check your internet connection", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void courseScreensEndLoadingOnAnExpiredSession() throws Exception {
+        TestSupport.logIn();
+        CourseSupport.expire();
+        assertLoadingEnds();
     }
 }
