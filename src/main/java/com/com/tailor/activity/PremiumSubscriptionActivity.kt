@@ -56,8 +56,10 @@ class PremiumSubscriptionActivity : AppCompatActivity() {
 
     private fun getCourses() {
         // Cleared before each load because onResume can run many times; without it, rows from the
-        // previous load would be duplicated.
+        // previous load would be duplicated. The adapter already attached reads this list, so it
+        // is notified.
         coursesList.clear()
+        binding.recyclerView.adapter?.notifyDataSetChanged()
         val sharedPreferences =
             SessionManager.sessionManager(this)
         val apiService = ApiClient().getClient()!!.create(API::class.java)

@@ -15,6 +15,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.com.tailor.R;
@@ -39,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -176,5 +178,18 @@ public class CoursesTest {
         TestSupport.logIn();
         CourseSupport.expire();
         assertLoadingEnds();
+    }
+
+    @Test
+    public void premiumSubscriptionReloadsWhileScrolled() throws Exception {
+        TestSupport.logIn();
+        ActivityController<PremiumSubscriptionActivity> screen = Robolectric.buildActivity(PremiumSubscriptionActivity.class).setup();
+        RecyclerView list = TestSupport.rows(screen.get().findViewById(R.id.recyclerView), 7);
+        int exactly = View.MeasureSpec.EXACTLY;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, exactly), View.MeasureSpec.makeMeasureSpec(300, exactly));
+        list.layout(0, 0, 1080, 300); // a short screen: the last rows lie below it
+        screen.pause().resume(); // back on the screen, the list reloads
+        list.scrollBy(0, 100000); // scrolled while it reloads
+        TestSupport.rows(list, 7);
     }
 }
