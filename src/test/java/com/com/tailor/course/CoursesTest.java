@@ -15,11 +15,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.com.tailor.R;
 import com.com.tailor.TestSupport;
 import com.com.tailor.activity.CoursePhotosActivity;
+import com.com.tailor.activity.CourseSlabActivity;
 import com.com.tailor.activity.CourseSubscriptionActivity;
 import com.com.tailor.activity.DemoVideosActivity;
 import com.com.tailor.activity.FacilityActivity;
@@ -38,7 +40,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class CoursesTest {
@@ -148,5 +152,44 @@ public class CoursesTest {
         assertEquals("Hi " + SessionManager.getUserName(SessionManager.sessionManager(premium))
                 + "! You don't have access of this video. Please join our Fashion Designer Course course for viewing this video.",
                 text(root(premium), R.id.tvMsg));
+    }
+
+    /** Each course screen ends its loading and shows its empty panel when its request fails. */
+    private static void assertLoadingEnds() {
+        CourseSupport.awaitVisible(open(ViewSyllabusActivity.class, 1), R.id.linearLayout);
+        CourseSupport.awaitNoDialog();
+        CourseSupport.awaitVisible(open(DemoVideosActivity.class, 1), R.id.linearLayout);
+        CourseSupport.awaitVisible(open(CoursePhotosActivity.class, 1), R.id.linearLayout);
+        CourseSupport.awaitVisible(open(CourseSlabActivity.class, 3), R.id.animation_view);
+        PremiumSubscriptionActivity premium = Robolectric.buildActivity(PremiumSubscriptionActivity.class).setup().get();
+        TestSupport.waitFor(() -> premium.findViewById(R.id.mShimmerViewContainer).getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void courseScreensEndLoadingWhenOffline() throws Exception {
+        TestSupport.logIn();
+        TestSupport.offline();
+        assertLoadingEnds();
+        assertEquals("Please check your internet connection", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void courseScreensEndLoadingOnAnExpiredSession() throws Exception {
+        TestSupport.logIn();
+        CourseSupport.expire();
+        assertLoadingEnds();
+    }
+
+    @Test
+    public void premiumSubscriptionReloadsWhileScrolled() throws Exception {
+        TestSupport.logIn();
+        ActivityController<PremiumSubscriptionActivity> screen = Robolectric.buildActivity(PremiumSubscriptionActivity.class).setup();
+        RecyclerView list = TestSupport.rows(screen.get().findViewById(R.id.recyclerView), 7);
+        int exactly = View.MeasureSpec.EXACTLY;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, exactly), View.MeasureSpec.makeMeasureSpec(300, exactly));
+        list.layout(0, 0, 1080, 300); // a short screen: the last rows lie below it
+        screen.pause().resume(); // back on the screen, the list reloads
+        list.scrollBy(0, 100000); // scrolled while it reloads
+        TestSupport.rows(list, 7);
     }
 }

@@ -174,4 +174,76 @@ public class EnrolmentTest {
         assertOpens(CoursePhotosActivity.class, 1, started(videos));
         assertEquals(5, rows(root(open(CourseVideosActivity.class, 2))).getItemCount()); // one page
     }
+
+    @Test
+    public void comboOrderAndPaymentFailuresEndTheWait() throws Exception {
+        CourseSupport.newUser();
+        ComboSubscriptionActivity combo = open(ComboSubscriptionActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), ComboSubscriptionActivity.class).putExtra("combo", 11));
+        TestSupport.offline();
+        combo.findViewById(R.id.btMember).performClick(); // the order request fails
+        CourseSupport.awaitNoDialog();
+        assertEquals("Please check your internet connection", ShadowToast.getTextOfLatestToast());
+        TestSupport.backend();
+        combo.findViewById(R.id.btMember).performClick();
+        CourseSupport.awaitCheckout(combo);
+        TestSupport.offline();
+        combo.onPaymentError(Checkout.PAYMENT_CANCELED, "Payment cancelled by user"); // its report fails
+        CourseSupport.awaitNoDialog();
+        assertEquals("Please check your internet connection", ShadowToast.getTextOfLatestToast());
+
+        TestSupport.backend();
+        CourseSupport.expire(); // HTTP 401 for the report, then for the order
+        combo.onPaymentError(Checkout.PAYMENT_CANCELED, "Payment cancelled by user");
+        CourseSupport.awaitNoDialog();
+        assertEquals("Something went wrong. Please try again.", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        combo.findViewById(R.id.btMember).performClick();
+        CourseSupport.awaitNoDialog();
+        assertEquals("Something went wrong. Please try again.", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, combo.findViewById(R.id.relativeLayoutBeforeSub).getVisibility());
+    }
+
+    @Test
+    public void liveClassesEndLoadingWhenARequestFails() throws Exception {
+        String token = CourseSupport.newUser();
+        CourseSupport.join(token, 1);
+        HomeActivity.Companion.setToken("expired"); // HTTP 401: the empty panel, no wait
+        CourseSupport.awaitVisible(open(LiveClassVideosActivity.class, 1), R.id.linearLayout);
+        CourseSupport.awaitNoDialog();
+        HomeActivity.Companion.setToken(token);
+        TestSupport.offline();
+        CourseSupport.awaitVisible(open(LiveClassVideosActivity.class, 1), R.id.linearLayout);
+        CourseSupport.awaitNoDialog();
+
+        TestSupport.backend();
+        LiveClassVideosActivity live = open(LiveClassVideosActivity.class, 1);
+        assertEquals(6, rows(root(live)).getItemCount());
+        TestSupport.offline(); // the next page fails: its row offers a retry
+        RecyclerView list = live.findViewById(R.id.recyclerView);
+        list.scrollToPosition(5);
+        TestSupport.waitFor(() -> row(root(live), 5).findViewById(R.id.loadmore_errorlayout).getVisibility() == View.VISIBLE);
+        TestSupport.backend();
+        TestSupport.row(list, 0); // up, then down again: the page that failed comes
+        nextPage(root(live), 7);
+    }
+
+    @Test
+    public void courseVideosEndLoadingWhenARequestFails() throws Exception {
+        String token = CourseSupport.newUser();
+        CourseSupport.join(token, 1);
+        TestSupport.offline(); // the first page fails: the empty-state animation, no wait
+        CourseSupport.awaitVisible(open(CourseVideosActivity.class, 1), R.id.animation_view);
+        CourseSupport.awaitNoDialog();
+        TestSupport.backend();
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), CourseVideosActivity.class).putExtra("courseId", 1);
+        CourseVideosActivity videos = Robolectric.buildActivity(CourseVideosActivity.class, intent).create().get();
+        TestSupport.offline(); // the first page asked, the second will fail
+        assertEquals(5, rows(root(videos)).getItemCount()); // the first page is shown
+        CourseSupport.awaitNoDialog();
+        TestSupport.backend();
+        CourseSupport.expire(); // HTTP 401 on the first page
+        CourseSupport.awaitVisible(open(CourseVideosActivity.class, 1), R.id.animation_view);
+        CourseSupport.awaitNoDialog();
+    }
 }
