@@ -133,6 +133,7 @@ class DatabaseHandler(context: Context) : SQLiteOpenHelper(context, DATABASE_NAM
                 dataList.add(product)
             } while (cursor.moveToNext())
         }
+        cursor.close()
         return dataList
     }
     companion object{

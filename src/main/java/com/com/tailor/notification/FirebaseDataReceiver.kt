@@ -42,13 +42,13 @@ class FirebaseDataReceiver : WakefulBroadcastReceiver() {
         val databaseHandler: DatabaseHandler = DatabaseHandler(context)
 
         val isPremium: Boolean = intent.extras!!.getString("is_premium") == "true"
-        // An id of "0" maps to 0. A missing or non-numeric id throws.
-        if (intent.extras!!.getString("id") != "0") id = intent.extras!!.getString("id")!!.toInt()
+        // An id of "0" or a missing id maps to 0. A non-numeric id throws.
+        if (intent.extras!!.getString("id", "0") != "0") id = intent.extras!!.getString("id")!!.toInt()
         else id = 0
 
-        // courseId stays 0 for "0". A missing or non-numeric course_id makes toIntOrNull return
-        // null, and the !! throws.
-        if (intent.extras!!.getString("course_id") != "0") courseId = intent.extras!!.getString("course_id")!!.toIntOrNull()!!
+        // courseId stays 0 for "0" or a missing course_id. A non-numeric course_id makes
+        // toIntOrNull return null, and the !! throws.
+        if (intent.extras!!.getString("course_id", "0") != "0") courseId = intent.extras!!.getString("course_id")!!.toIntOrNull()!!
 
         // A missing image_url or link is stored as the text "null", not a null value.
         val notification = Notification(0,id,intent.extras!!.getString("type").toString(),

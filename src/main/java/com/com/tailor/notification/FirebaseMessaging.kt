@@ -124,6 +124,9 @@ class FirebaseMessaging : FirebaseMessagingService() {
                                 // FirebaseDataReceiver, so each new one replaces the last.
                                 manager = applicationContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
                                 manager!!.notify(0, mBuilder.build())
+                                // The image is loaded only now, so the notification Glide posts
+                                // again carries this content intent.
+                                if (imageUrl != null) Glide.with(applicationContext).asBitmap().load(imageUrl).into(notificationTarget!!)
 
                             }
                         } catch (e: JSONException) {
@@ -147,7 +150,7 @@ class FirebaseMessaging : FirebaseMessagingService() {
                 val i = Intent(Intent.ACTION_VIEW)
                 i.data = Uri.parse(url)
                 i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                pendingIntent = PendingIntent.getActivity(applicationContext, 0, i, Intent.FLAG_ACTIVITY_NEW_TASK)
+                pendingIntent = PendingIntent.getActivity(applicationContext, 0, i, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
                 mBuilder.setContentIntent(pendingIntent)
                 val  manager = applicationContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
                 manager.notify(0, mBuilder.build())
@@ -156,7 +159,7 @@ class FirebaseMessaging : FirebaseMessagingService() {
                 intent2.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
                 pendingIntent = PendingIntent.getActivity(
                     applicationContext, 0, intent2,
-                    Intent.FLAG_ACTIVITY_NEW_TASK
+                    PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                 )
                 mBuilder.setContentIntent(pendingIntent)
 
@@ -167,8 +170,8 @@ class FirebaseMessaging : FirebaseMessagingService() {
 
 
         // The Notification handed to Glide is built now; for video messages the callback adds the
-        // content intent to it later. Once the image loads, Glide posts it again with id 0,
-        // replacing whatever is shown.
+        // content intent to it and starts the load after a successful reply. Once the image loads,
+        // Glide posts it again with id 0, replacing whatever is shown.
         if (imageUrl != null) {
 
             collapsedView.setViewVisibility(R.id.imgThumbnail, View.VISIBLE)
@@ -181,7 +184,7 @@ class FirebaseMessaging : FirebaseMessagingService() {
                 0
             )
 
-            Glide.with(applicationContext)
+            if (type != "video") Glide.with(applicationContext)
                 .asBitmap()
                 .load(imageUrl)
                 .into(notificationTarget!!)

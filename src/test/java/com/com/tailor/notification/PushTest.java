@@ -2,6 +2,7 @@ package com.com.tailor.notification;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -86,6 +87,26 @@ public class PushTest {
         TestSupport.backend();
         Intent tap = push(message("0", "offer", "Festival offer"));
         assertEquals(HomeActivity.class.getName(), tap.getComponent().getClassName());
+    }
+
+    @Test
+    public void announcementWithoutIdsIsStored() {
+        TestSupport.backend();
+        Map<String, String> data = message("0", "offer", "Holiday notice");
+        data.remove("id");
+        data.remove("course_id");
+        store(data);
+        assertEquals("Holiday notice", new DatabaseHandler(app).getNotification().get(0).getTitle());
+    }
+
+    @Test
+    public void videoPushWhoseDetailsFailShowsNothing() throws Exception {
+        TestSupport.logIn();
+        Robolectric.buildService(FirebaseMessaging.class).create().get()
+                .onMessageReceived(new RemoteMessage.Builder("app@gcm.googleapis.com").setData(message("999", "video", "Old lesson")).build());
+        long settled = System.currentTimeMillis() + 2000;
+        TestSupport.waitFor(() -> System.currentTimeMillis() > settled);
+        assertNull(shadowOf(manager).getNotification(0));
     }
 
     @Test
