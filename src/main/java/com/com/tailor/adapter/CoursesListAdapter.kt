@@ -27,7 +27,7 @@ import java.util.ArrayList
  */
 class CoursesListAdapter (private val list: ArrayList<Courses>, val context: Context, val courseType: String): RecyclerView.Adapter<CoursesListAdapter.CategoryHolder>() {
 
-    private var check: Boolean = false
+    private var check: Boolean = list.any { it.enrolled }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CategoryHolder {
         val view: View = LayoutInflater.from(context).inflate(R.layout.course_list_items, parent, false)
@@ -68,10 +68,12 @@ class CoursesListAdapter (private val list: ArrayList<Courses>, val context: Con
                 context.startActivity(intent)
             }
         } else{
+            holder.tvPrice.visibility = View.VISIBLE
             holder.relativeLayout.visibility = View.VISIBLE
             holder.imgStatus.visibility = View.GONE
             holder.tvMsg.visibility = View.GONE
             holder.tvViewCourse.visibility = View.GONE
+            holder.tvOffer.text = ""
 
             holder.cardView.setOnClickListener {
                 // A non-empty jsonArray marks a combo, which goes to the combo screen with the
@@ -93,11 +95,13 @@ class CoursesListAdapter (private val list: ArrayList<Courses>, val context: Con
             }
         }
 
-        // check belongs to the adapter, not the row: once an enrolled course has been bound, combo
-        // rows (non-empty jsonArray) bound afterwards are hidden.
+        // check belongs to the adapter, not the row: when the list holds an enrolled course, combo
+        // rows (non-empty jsonArray) are hidden.
         if (check){
             if (video.jsonArray.length()>0){
                 holder.itemView.visibility = View.GONE
+            } else {
+                holder.itemView.visibility = View.VISIBLE
             }
         }
     }

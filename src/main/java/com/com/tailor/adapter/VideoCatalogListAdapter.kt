@@ -33,9 +33,10 @@ class VideoCatalogListAdapter(private val list: ArrayList<Video>, val context: C
         val video = list.get(position)
         holder.tvTitle?.text = video.title
         // An empty duration hides the label instead of showing "Duration: " with nothing after it.
-        if (video.duration.length > 0)
+        if (video.duration.length > 0) {
             holder.tvDuration?.text = "Duration: ${video.duration}"
-        else
+            holder.tvDuration?.visibility = View.VISIBLE
+        } else
             holder.tvDuration?.visibility = View.GONE
         // tvName always shows the app name, not a per-video value.
         holder.tvName?.text = context.getString(R.string.app_name)

@@ -34,17 +34,21 @@ class VideoListAdapter(private val list: ArrayList<Video>, val context: Context)
 
         val video = list.get(position)
         holder.tvTitle?.text = video.title
-        if (video.duration.length > 0)
+        if (video.duration.length > 0) {
             holder.tvDuration?.text = "Duration: ${video.duration}"
-        else
+            holder.tvDuration.visibility = View.VISIBLE
+        } else
             holder.tvDuration.visibility = View.GONE
         holder.tvName?.text = context.getString(R.string.app_name)
 
-        // This matches the four-character string "null", not a Kotlin null. Such rows get ic_image
-        // as the background and skip Glide.
+        // This matches the four-character string "null", not a Kotlin null. Such rows clear any
+        // earlier image or load and get ic_image as the background; other rows drop it and use Glide.
         if (video.thumb_link == "null") {
+            Glide.with(context).clear(holder.imgThumbnail)
+            holder.imgThumbnail.setImageDrawable(null)
             holder.imgThumbnail.setBackgroundResource(R.drawable.ic_image);
         } else {
+            holder.imgThumbnail.background = null
             Glide.with(context)
                 .load(video.thumb_link)
                 .centerCrop()

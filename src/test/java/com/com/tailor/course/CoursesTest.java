@@ -15,6 +15,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.com.tailor.R;
@@ -30,15 +31,21 @@ import com.com.tailor.activity.PremiumSubscriptionActivity;
 import com.com.tailor.activity.SyllabusActivity;
 import com.com.tailor.activity.ViewCourseDetailsActivity;
 import com.com.tailor.activity.ViewSyllabusActivity;
+import com.com.tailor.adapter.CoursesListAdapter;
 import com.com.tailor.fragment.course.BeginnerCourseFragment;
+import com.com.tailor.model.Courses;
 import com.com.tailor.preference.SessionManager;
 import com.github.chrisbanes.photoview.PhotoView;
 
+import org.json.JSONArray;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class CoursesTest {
@@ -86,6 +93,23 @@ public class CoursesTest {
         Intent course = started(levels);
         assertEquals(CourseSubscriptionActivity.class.getName(), course.getComponent().getClassName());
         assertEquals("1", course.getStringExtra("status"));
+
+        // one row reused for the combo, the joined course, then the course not joined shows that course
+        RecyclerView list = level.findViewById(R.id.recyclerView);
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = rows(level);
+        RecyclerView.ViewHolder reused = adapter.createViewHolder(list, 0);
+        for (int position : new int[]{2, 1, 0}) adapter.bindViewHolder(reused, position);
+        assertEquals(View.VISIBLE, reused.itemView.getVisibility());
+        assertEquals(View.VISIBLE, reused.itemView.findViewById(R.id.tvPrice).getVisibility());
+        assertEquals("", text(reused.itemView, R.id.tvOffer));
+
+        // a combo listed before a joined course is hidden too, though its row binds first
+        CoursesListAdapter comboFirst = new CoursesListAdapter(new ArrayList<>(List.of(
+                new Courses(5, "Beginner Combo", "description", "1499", "null", false, new JSONArray("[3,4]")),
+                new Courses(4, "Beginner Blouse Course", "", "999", "null", true, new JSONArray()))), levels, "beginner");
+        CoursesListAdapter.CategoryHolder combo = comboFirst.createViewHolder(list, 0);
+        comboFirst.bindViewHolder(combo, 0);
+        assertEquals(View.GONE, combo.itemView.getVisibility());
     }
 
     @Test

@@ -40,6 +40,9 @@ import com.com.tailor.activity.VideoCatalogActivity;
 import com.com.tailor.activity.VideoCatelogActivity;
 import com.com.tailor.activity.ViewCategoryActivity;
 import com.com.tailor.activity.ViewVideoActivity;
+import com.com.tailor.adapter.VideoCatalogListAdapter;
+import com.com.tailor.adapter.VideoListAdapter;
+import com.com.tailor.model.Video;
 import com.com.tailor.network.ApiClient;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
@@ -54,6 +57,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
 
 import retrofit2.Call;
 
@@ -121,6 +125,30 @@ public class HomeFeedTest {
         assertEquals(CategoryVideosActivity.class.getName(), category.getComponent().getClassName());
         assertEquals(2, category.getIntExtra("categoryId", 0));
         assertEquals("Kurti and Suits", category.getStringExtra("categoryName"));
+    }
+
+    @Test
+    public void reusedVideoRowsShowTheirOwnDurationAndThumbnail() {
+        String thumb = TestSupport.backend().baseUrl().replace("api/", "img/placeholder.png");
+        ArrayList<Video> videos = new ArrayList<>();
+        for (String[] v : new String[][]{{"", "null"}, {"7:07", thumb}, {"", "null"}}) {
+            videos.add(new Video(1, "Taking blouse measurements", "", "tlrVid00001", v[0], 0, "", "", "", "", v[1], false));
+        }
+        RecyclerView parent = home.findViewById(R.id.recyclerVideo);
+        VideoCatalogListAdapter latest = new VideoCatalogListAdapter(videos, home);
+        VideoCatalogListAdapter.CategoryHolder latestRow = latest.createViewHolder(parent, 0);
+        latest.bindViewHolder(latestRow, 0);
+        latest.bindViewHolder(latestRow, 1);
+        assertEquals(View.VISIBLE, latestRow.getTvDuration().getVisibility());
+
+        VideoListAdapter listed = new VideoListAdapter(videos, home);
+        VideoListAdapter.CategoryHolder row = listed.createViewHolder(parent, 0);
+        listed.bindViewHolder(row, 0);
+        listed.bindViewHolder(row, 1);
+        assertEquals(View.VISIBLE, row.getTvDuration().getVisibility());
+        assertNull(row.getImgThumbnail().getBackground());
+        listed.bindViewHolder(row, 2);
+        assertNull(row.getImgThumbnail().getDrawable());
     }
 
     @Test
