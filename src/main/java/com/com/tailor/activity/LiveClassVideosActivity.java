@@ -59,7 +59,7 @@ public class LiveClassVideosActivity extends AppCompatActivity {
     private void init() {
         progressDialog.show();
         loading = new Utils().Loading(this);
-        adapter = new LiveVideoListAdapter(this, "0");
+        adapter = new LiveVideoListAdapter(this, "0", this::getDataNext);
         linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setAdapter(adapter);

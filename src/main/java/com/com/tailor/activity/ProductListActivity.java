@@ -86,7 +86,7 @@ public class ProductListActivity extends AppCompatActivity {
     }
 
     private void init() {
-        adapter = new ProductListAdapter(this);
+        adapter = new ProductListAdapter(this, this::getDataNext);
         linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         binding.recyclerView.setLayoutManager(linearLayoutManager);
         binding.recyclerView.setAdapter(adapter);

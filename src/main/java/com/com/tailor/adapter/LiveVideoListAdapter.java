@@ -49,11 +49,13 @@ public class LiveVideoListAdapter extends RecyclerView.Adapter<RecyclerView.View
      * them.
      */
     private String status;
+    private Runnable retry;
 
-    public LiveVideoListAdapter(Context context, String status) {
+    public LiveVideoListAdapter(Context context, String status, Runnable retry) {
         this.context = context;
         this.mArrayList = new ArrayList<LabList>();
         this.status = status;
+        this.retry = retry;
     }
 
     /**
@@ -129,6 +131,8 @@ public class LiveVideoListAdapter extends RecyclerView.Adapter<RecyclerView.View
                     if (position == 4 || position == 8 || position == 12) {
                         holder1.mAdView.setVisibility(View.VISIBLE);
                         loadAd(holder1);
+                    } else {
+                        holder1.mAdView.setVisibility(View.GONE);
                     }
                 }
 
@@ -269,9 +273,9 @@ public class LiveVideoListAdapter extends RecyclerView.Adapter<RecyclerView.View
                 case R.id.loadmore_retry:
                 case R.id.loadmore_errorlayout:
 
-                    // This only switches the footer back to the spinner. It does not request the
-                    // page again.
+                    // Switches the footer back to the spinner and requests the page again.
                     showRetry(false, null);
+                    retry.run();
                     break;
             }
         }

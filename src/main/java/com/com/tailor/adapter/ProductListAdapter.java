@@ -42,9 +42,11 @@ public class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     private String errorMsg;
     private ArrayList<ProductCategoryResponse.ListData> mArrayList;
     private Context context;
+    private Runnable retry;
 
-    public ProductListAdapter(Context context) {
+    public ProductListAdapter(Context context, Runnable retry) {
         this.context = context;
+        this.retry = retry;
         this.mArrayList = new ArrayList<ProductCategoryResponse.ListData>();
     }
 
@@ -265,8 +267,9 @@ public class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 case R.id.loadmore_retry:
                 case R.id.loadmore_errorlayout:
 
-                    // Resets the footer to the spinner without issuing a new request.
+                    // Resets the footer to the spinner and requests the page again.
                     showRetry(false, null);
+                    retry.run();
                     break;
             }
         }

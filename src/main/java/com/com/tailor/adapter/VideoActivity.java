@@ -171,10 +171,16 @@ public class VideoActivity extends AppCompatActivity {
                             }
                         }
                     } else {
+                        mShimmerViewContainer.stopShimmerAnimation();
                         tvViewPhotoCatalog.setVisibility(View.GONE);
                         linearLayout1.setVisibility(View.GONE);
                         linearLayout.setVisibility(View.VISIBLE);
                     }
+                } else {
+                    mShimmerViewContainer.stopShimmerAnimation();
+                    tvViewPhotoCatalog.setVisibility(View.GONE);
+                    linearLayout1.setVisibility(View.GONE);
+                    linearLayout.setVisibility(View.VISIBLE);
                 }
             }
 
@@ -182,6 +188,10 @@ public class VideoActivity extends AppCompatActivity {
             public void onFailure(Call<LabDataWrapper> call, Throwable t) {
                 // The error text goes to the adapter's last row through showRetry.
                 adapter.showRetry(true, Utils.fetchErrorMessage(t, VideoActivity.this));
+                mShimmerViewContainer.stopShimmerAnimation();
+                tvViewPhotoCatalog.setVisibility(View.GONE);
+                linearLayout1.setVisibility(View.GONE);
+                linearLayout.setVisibility(View.VISIBLE);
             }
         });
     }

@@ -160,7 +160,36 @@ public class EnrolmentTest {
         row(root(live), 1).performClick();
         assertEquals("This session is not started yet!", ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, row(root(live), 4).findViewById(R.id.adView).getVisibility());
+        RecyclerView.Adapter<RecyclerView.ViewHolder> classes = rows(root(live));
+        RecyclerView.ViewHolder reused = classes.createViewHolder(live.findViewById(R.id.recyclerView), 0);
+        classes.bindViewHolder(reused, 4);
+        classes.bindViewHolder(reused, 3);
+        assertEquals(View.GONE, reused.itemView.findViewById(R.id.adView).getVisibility());
         nextPage(root(live), 7);
+    }
+
+    @Test
+    public void liveClassRetryLoadsThePageThatFailed() throws Exception {
+        String token = CourseSupport.newUser();
+        CourseSupport.join(token, 1);
+        HomeActivity.Companion.setToken(token);
+        LiveClassVideosActivity live = open(LiveClassVideosActivity.class, 1);
+        TestSupport.offline(); // the first page is asked for already; the next one fails
+        RecyclerView list = live.findViewById(R.id.recyclerView);
+        TestSupport.waitFor(() -> TestSupport.row(list, 5).findViewById(R.id.loadmore_errorlayout).isShown());
+        TestSupport.backend();
+        TestSupport.row(list, 5).findViewById(R.id.loadmore_retry).performClick();
+        TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 7);
+    }
+
+    @Test
+    public void courseContentThatCannotLoadShowsTheMessage() {
+        TestSupport.backend();
+        Intent content = new Intent(ApplicationProvider.getApplicationContext(), VideoActivity.class)
+                .putExtra("courseId", 1).putExtra("token", "expired");
+        CourseSupport.awaitVisible(open(VideoActivity.class, content), R.id.linearLayout); // HTTP 401
+        TestSupport.offline();
+        CourseSupport.awaitVisible(open(VideoActivity.class, content), R.id.linearLayout); // no network
     }
 
     @Test

@@ -102,6 +102,16 @@ public class ShopTest {
     }
 
     @Test
+    public void retryAfterAFailedPageLoadsIt() throws Exception {
+        RecyclerView products = list(1).findViewById(R.id.recyclerView);
+        TestSupport.offline(); // the first page is asked for already; the next one fails
+        TestSupport.waitFor(() -> TestSupport.row(products, 5).findViewById(R.id.loadmore_errorlayout).isShown());
+        TestSupport.backend();
+        TestSupport.row(products, 5).findViewById(R.id.loadmore_retry).performClick();
+        TestSupport.scrollToEnd(products, 7);
+    }
+
+    @Test
     public void productWithoutDescriptionHidesIt() throws Exception {
         ProductListActivity list = list(4);
         TestSupport.rows(list.findViewById(R.id.recyclerView), 3).getChildAt(2).findViewById(R.id.cardView).performClick();
