@@ -58,8 +58,7 @@ class CategoryFragment : Fragment() {
             savedInstanceState: Bundle?
     ): View? {
         binding = if (activity != null) DataBindingUtil.inflate(inflater, R.layout.fragment_category, container, false) else null
-        // The shimmer is stopped only on a "success" response; errors and failures leave it
-        // running.
+        // The shimmer is stopped when the first reply or failure comes back.
         binding!!.mShimmerViewContainer.startShimmerAnimation()
         return binding!!.root
     }
@@ -96,6 +95,8 @@ class CategoryFragment : Fragment() {
         val connection = apiService.getMainCategory("Bearer " + SessionManager.getUserToken(preferences!!))
         connection!!.enqueue(object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+                binding!!.mShimmerViewContainer.stopShimmerAnimation()
+                binding!!.mShimmerViewContainer.visibility=View.GONE
                 if (response.isSuccessful) {
                     Log.e(CategoryFragment::class.java.simpleName, Gson().toJson(response.body()) + "")
                     try {
@@ -116,13 +117,11 @@ class CategoryFragment : Fragment() {
                                         mObject.getString("title"), "titleHindi",
                                         mObject.getString("thumb_link")))
                             }
-                            binding!!.mShimmerViewContainer.stopShimmerAnimation()
-                            binding!!.mShimmerViewContainer.visibility=View.GONE
                             // A new adapter is set on every success, so each refresh rebuilds the
                             // grid from categoryList.
                             binding!!.recyclerView.adapter = if (activity != null) CategoryListAdapter(categoryList, activity!!, "category") else null
                         } else {
-                            Toast.makeText(activity, jObject.getString("message"), Toast.LENGTH_SHORT).show()
+                            if (activity != null) Toast.makeText(activity, jObject.getString("message"), Toast.LENGTH_SHORT).show()
                         }
                     } catch (e: JSONException) {
                         e.printStackTrace()
@@ -130,9 +129,11 @@ class CategoryFragment : Fragment() {
                 }
             }
 
-            // Network failures are only logged; the list and shimmer stay as they were.
+            // Network failures are logged and stop the shimmer; the list stays as it was.
             override fun onFailure(call: Call<JsonObject>, t: Throwable) {
                 Log.e(LoginActivity::class.java.simpleName, t.message + "  response")
+                binding!!.mShimmerViewContainer.stopShimmerAnimation()
+                binding!!.mShimmerViewContainer.visibility=View.GONE
             }
         })
     }

@@ -60,6 +60,7 @@ class HomeFragment : Fragment() {
 
     var currentPage = 0
     var NUM_PAGES1 = 0
+    private var swipeTimer: Timer? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
@@ -137,6 +138,11 @@ class HomeFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        swipeTimer?.cancel()
+    }
+
     private fun loadAd() {
 
         val sessionManager: SharedPreferences? = activity?.let { SessionManager.sessionManager(it as Context) }
@@ -172,6 +178,8 @@ class HomeFragment : Fragment() {
         val response = api.getVideos("Bearer ${SessionManager.getUserToken(sessionManager!!)}", "1")
         response!!.enqueue(object : retrofit2.Callback<JsonObject?> {
             override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
+                binding!!.mShimmerViewContainer.stopShimmerAnimation()
+                binding!!.mShimmerViewContainer.visibility = View.GONE
                 if (response.isSuccessful) {
                     Log.e(HomeFragment::class.java.simpleName, "" + Gson().toJson(response.body()))
                     try {
@@ -242,35 +250,31 @@ class HomeFragment : Fragment() {
                                         bookmark)
                                     )
                                 }
-                                // This runs once per item, so with an empty list the shimmer keeps
-                                // running.
-                                binding!!.mShimmerViewContainer.stopShimmerAnimation()
-                                binding!!.mShimmerViewContainer.visibility = View.GONE
-
                             }
 
                             binding!!.recyclerVideo.adapter = activity?.let { VideoCatalogListAdapter(videoList, it) }
 
                         } else {
-                            Toast.makeText(
-                                activity,
+                            activity?.let { Toast.makeText(
+                                it,
                                 jsonObject.getString("message"),
                                 Toast.LENGTH_SHORT
-                            ).show()
+                            ).show() }
                         }
 
 
                     } catch (e: JSONException) {
-                        // Parse errors are only printed. The shimmer placeholders stay visible for
-                        // that section.
+                        // Parse errors are only printed.
                         e.printStackTrace()
                     }
                 }
             }
 
-            // Network failures are only logged. The shimmer stays up and the list stays empty.
+            // Network failures are logged. The shimmer stops and the list stays empty.
             override fun onFailure(call: Call<JsonObject?>, t: Throwable) {
                 Log.e(LoginActivity::class.java.simpleName, t.message + "  response")
+                binding!!.mShimmerViewContainer.stopShimmerAnimation()
+                binding!!.mShimmerViewContainer.visibility = View.GONE
             }
         })
     }
@@ -284,6 +288,8 @@ class HomeFragment : Fragment() {
         val response = api.getAppBanners("Bearer ${SessionManager.getUserToken(sessionManager!!)}")
         response!!.enqueue(object : retrofit2.Callback<JsonObject?> {
             override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
+                binding!!.mShimmerViewContainer2.stopShimmerAnimation()
+                binding!!.mShimmerViewContainer2.visibility = View.GONE
                 if (response.isSuccessful) {
                     Log.e(HomeFragment::class.java.simpleName, "" + Gson().toJson(response.body()))
                     try {
@@ -304,10 +310,10 @@ class HomeFragment : Fragment() {
                                 val id = indexData.getInt("id")
 
                                 val img = indexData.getString("image")
-                                // An item without "link" gets the text "null"; bannerType is not
-                                // reset and keeps the previous item's value. "type" is read only
-                                // when "link" is present.
+                                // An item without "link" gets the text "null" as link and type.
+                                // "type" is read only when "link" is present.
                                 link = "null"
+                                bannerType = "null"
                                 if (indexData.has("link")){
                                     link = indexData.getString("link")
                                 }
@@ -317,8 +323,6 @@ class HomeFragment : Fragment() {
 
                                 bannerList.add(Banner(id, "remark", img.toString(),link.toString(),bannerType.toString()))
                             }
-                            binding!!.mShimmerViewContainer2.stopShimmerAnimation()
-                            binding!!.mShimmerViewContainer2.visibility = View.GONE
                             binding!!.relativeLayout.visibility = View.VISIBLE
 
                             binding!!.viewPager.adapter = activity?.let { PromoImagePagerAdapter(bannerList, activity!! as Context) }
@@ -337,25 +341,25 @@ class HomeFragment : Fragment() {
                                 }
                                 binding!!.viewPager.setCurrentItem(currentPage++, true)
                             }
-                            val swipeTimer = Timer()
-                            swipeTimer.schedule(object : TimerTask() {
+                            swipeTimer = activity?.let { Timer() }
+                            swipeTimer?.schedule(object : TimerTask() {
                                 override fun run() {
                                     // The TimerTask runs on the Timer's own thread, so the page
                                     // change is posted through the Handler. That Handler was
                                     // created inside the Retrofit callback, which Retrofit
                                     // delivers on the main thread. The first swipe comes after
-                                    // 7000 ms, then every 7000 ms.
+                                    // 7000 ms, then every 7000 ms, until the view is destroyed.
                                     handler.post(update)
                                 }
                             }, 7000, 7000)
 
 
                         } else {
-                            Toast.makeText(
-                                activity,
+                            activity?.let { Toast.makeText(
+                                it,
                                 jsonObject.getString("message"),
                                 Toast.LENGTH_SHORT
-                            ).show()
+                            ).show() }
                         }
 
 
@@ -367,6 +371,8 @@ class HomeFragment : Fragment() {
 
             override fun onFailure(call: Call<JsonObject?>, t: Throwable) {
                 Log.e(LoginActivity::class.java.simpleName, t.message + "  response")
+                binding!!.mShimmerViewContainer2.stopShimmerAnimation()
+                binding!!.mShimmerViewContainer2.visibility = View.GONE
             }
         })
     }
@@ -379,6 +385,8 @@ class HomeFragment : Fragment() {
         val response = api.getMainCategory("Bearer ${SessionManager.getUserToken(sessionManager!!)}")
         response!!.enqueue(object : retrofit2.Callback<JsonObject?> {
             override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
+                binding!!.mShimmerViewContainer1.stopShimmerAnimation()
+                binding!!.mShimmerViewContainer1.visibility = View.GONE
                 if (response.isSuccessful) {
                     Log.e(HomeFragment::class.java.simpleName, "" + Gson().toJson(response.body()))
                     try {
@@ -413,17 +421,15 @@ class HomeFragment : Fragment() {
                                         )
                                     )
                             }
-                            binding!!.mShimmerViewContainer1.stopShimmerAnimation()
-                            binding!!.mShimmerViewContainer1.visibility = View.GONE
 
                             binding!!.recyclerViewCategory.adapter = activity?.let { CategoryListAdapter(categoryList, it,"home") }
 
                         } else {
-                            Toast.makeText(
-                                activity,
+                            activity?.let { Toast.makeText(
+                                it,
                                 jsonObject.getString("message"),
                                 Toast.LENGTH_SHORT
-                            ).show()
+                            ).show() }
                         }
 
 
@@ -435,6 +441,8 @@ class HomeFragment : Fragment() {
 
             override fun onFailure(call: Call<JsonObject?>, t: Throwable) {
                 Log.e(LoginActivity::class.java.simpleName, t.message + "  response")
+                binding!!.mShimmerViewContainer1.stopShimmerAnimation()
+                binding!!.mShimmerViewContainer1.visibility = View.GONE
             }
         })
     }

@@ -90,8 +90,8 @@ public class VideoCatalog1Fragment extends Fragment {
 
         recyclerView = rootView.findViewById(R.id.recyclerView);
         mShimmerViewContainer = rootView.findViewById(R.id.mShimmerViewContainer);
-        // The shimmer starts before the first request so the list area is not blank. It stops only
-        // when the first page comes back successfully.
+        // The shimmer starts before the first request so the list area is not blank. It stops when
+        // the first page's reply or failure comes back.
         mShimmerViewContainer.startShimmerAnimation();
 
         init();
@@ -155,12 +155,12 @@ public class VideoCatalog1Fragment extends Fragment {
         RetrofitCall.getApi().getHomeVideos("Bearer "+HomeActivity.Companion.getToken(),PAGE_START+"").enqueue(new Callback<LabDataWrapper>() {
             @Override
             public void onResponse(@NonNull Call<LabDataWrapper> call, @NonNull Response<LabDataWrapper> response) {
+                mShimmerViewContainer.stopShimmerAnimation();
+                mShimmerViewContainer.setVisibility(View.GONE);
                 if(response.isSuccessful()) {
                     courseDataWrapper = response.body();
                     Log.e("LABLIST",new Gson().toJson(response.body()));
                     if(courseDataWrapper.getStatus().equals("success")) {
-                        mShimmerViewContainer.stopShimmerAnimation();
-                        mShimmerViewContainer.setVisibility(View.GONE);
                         // An empty first page adds nothing and leaves isLastPage false.
                         if (!courseDataWrapper.getData().getList().isEmpty()) {
                             adapter.addAll(courseDataWrapper.getData().getList());
@@ -181,7 +181,8 @@ public class VideoCatalog1Fragment extends Fragment {
 
             @Override
             public void onFailure(@NonNull Call<LabDataWrapper> call, @NonNull Throwable t) {
-
+                mShimmerViewContainer.stopShimmerAnimation();
+                mShimmerViewContainer.setVisibility(View.GONE);
                 // On failure the adapter shows a retry row with a message built from the
                 // throwable.
                 adapter.showRetry(true,Utils.fetchErrorMessage(t,getActivity()));
@@ -196,6 +197,7 @@ public class VideoCatalog1Fragment extends Fragment {
                 // The previous page's footer is removed first, so only one footer ever sits at the
                 // end of the list.
                 adapter.removeLoadingFooter();
+                adapter.showRetry(false, null);
                 isLoading = false;
                 courseDataWrapper = response.body();
                 // Exceptions from a missing body or payload are caught and printed rather than
@@ -209,14 +211,24 @@ public class VideoCatalog1Fragment extends Fragment {
                             adapter.removeLoadingFooter();
                             isLoading = false;
                         }
+                    } else {
+                        currentPage--;
+                        adapter.addLoadingFooter();
+                        adapter.showRetry(true, courseDataWrapper.getMessage());
                     }
                 }catch (Exception e){
                     e.printStackTrace();
+                    // A page that did not come is asked for again at the next scroll.
+                    currentPage--;
+                    adapter.addLoadingFooter();
+                    adapter.showRetry(true, null);
                 }
             }
 
             @Override
             public void onFailure(@NonNull Call<LabDataWrapper> call, @NonNull Throwable t) {
+                isLoading = false;
+                currentPage--;
                 adapter.showRetry(true,Utils.fetchErrorMessage(t,getActivity()));
             }
         });

@@ -50,10 +50,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.HashSet;
+import java.util.Set;
 
 import retrofit2.Call;
 
@@ -222,5 +225,75 @@ public class HomeFeedTest {
         assertFalse(home.isFinishing());
         home.onBackPressed();
         assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void homeAndExploreStopTheirPlaceholdersWhenOffline() {
+        TestSupport.offline();
+        HomeActivity shell = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        View feed = shell.getHomeFragment().requireView();
+        for (int id : new int[] {R.id.mShimmerViewContainer, R.id.mShimmerViewContainer1, R.id.mShimmerViewContainer2}) {
+            waitFor(() -> feed.findViewById(id).getVisibility() == View.GONE);
+        }
+        home.findViewById(R.id.tvViewPhotoCatalog).performClick();
+        FreeCourseActivity explore = open(home, FreeCourseActivity.class);
+        for (int tab = 0; tab < 2; tab++) {
+            View shown = explore.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager + ":" + tab).requireView();
+            waitFor(() -> shown.findViewById(R.id.mShimmerViewContainer).getVisibility() == View.GONE);
+        }
+    }
+
+    /** Scrolls up and down to the loading row until it shows this error. */
+    private static void failedPage(RecyclerView list, String error) {
+        waitFor(() -> {
+            list.scrollBy(0, -100000);
+            list.scrollBy(0, 100000);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            RecyclerView.ViewHolder last = list.findViewHolderForAdapterPosition(5);
+            return last != null && last.itemView.findViewById(R.id.loadmore_errorlayout).getVisibility() == View.VISIBLE
+                    && error.equals(((TextView) last.itemView.findViewById(R.id.loadmore_errortxt)).getText().toString());
+        });
+    }
+
+    @Test
+    public void exploreVideosAskAgainForAPageThatFailed() throws Exception {
+        int all = total(new ApiClient().getApi().getVideos(token, ""));
+        home.findViewById(R.id.tvViewPhotoCatalog).performClick();
+        FreeCourseActivity explore = open(home, FreeCourseActivity.class);
+        Fragment videos = explore.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager + ":1");
+        RecyclerView list = videos.requireView().findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter().getItemCount() == 6); // the first page and the loading row
+        String session = HomeActivity.Companion.getToken();
+        HomeActivity.Companion.setToken("expired"); // page 2 is refused
+        failedPage(list, explore.getString(R.string.error_msg_unknown));
+        HomeActivity.Companion.setToken(session);
+        TestSupport.offline(); // page 2 finds no network
+        failedPage(list, "Please check your internet connection");
+        TestSupport.backend();
+        list.scrollBy(0, -100000);
+        scrollToEnd(list, all);
+    }
+
+    private static Set<Thread> timers() {
+        Set<Thread> found = new HashSet<>();
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            if (t.getName().startsWith("Timer-")) found.add(t);
+        }
+        return found;
+    }
+
+    @Test
+    public void leavingHomeEndsItsBannerTimer() throws Exception {
+        waitFor(() -> ((ViewPager) home.findViewById(R.id.viewPager)).getAdapter() != null);
+        Set<Thread> before = timers();
+        ActivityController<HomeActivity> shell = Robolectric.buildActivity(HomeActivity.class).setup();
+        waitFor(() -> ((ViewPager) shell.get().findViewById(R.id.viewPager)).getAdapter() != null);
+        Set<Thread> started = timers();
+        started.removeAll(before);
+        assertEquals(1, started.size());
+        shell.pause().stop().destroy();
+        Thread timer = started.iterator().next();
+        timer.join(2000);
+        assertFalse(timer.isAlive());
     }
 }
