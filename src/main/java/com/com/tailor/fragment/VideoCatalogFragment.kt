@@ -93,8 +93,9 @@ class VideoCatalogFragment : Fragment() {
 
     private fun getVideos() {
         // onCreateView calls getVideos again whenever the view is recreated, so old items are
-        // dropped first to avoid duplicates.
+        // dropped first to avoid duplicates, and paging starts again from page 1.
         videoList.clear()
+        PAGE_START = 1
         activity?.let {
             progressDialog.show(it, "Please Wait...")
         }
@@ -147,19 +148,29 @@ class VideoCatalogFragment : Fragment() {
                         } else {
                             // A non-success status swaps the list for the empty-state animation
                             // and shows the server's message.
+                            progressDialog.getDialog().dismiss()
                             binding!!.recyclerView.visibility = View.GONE
                             binding!!.animationView.visibility = View.VISIBLE
-                            Toast.makeText(activity, jsonObject.getString("message"), Toast.LENGTH_SHORT).show()
+                            activity?.let { Toast.makeText(it, jsonObject.getString("message"), Toast.LENGTH_SHORT).show() }
                         }
                     } catch (e: JSONException) {
                         e.printStackTrace()
+                        progressDialog.getDialog().dismiss()
+                        binding!!.recyclerView.visibility = View.GONE
+                        binding!!.animationView.visibility = View.VISIBLE
                     }
+                } else {
+                    progressDialog.getDialog().dismiss()
+                    binding!!.recyclerView.visibility = View.GONE
+                    binding!!.animationView.visibility = View.VISIBLE
                 }
             }
-            // Network or conversion failures are only logged; the list and dialog are left as they
-            // are.
+            // Network or conversion failures close the dialog and show the empty-state animation.
             override fun onFailure(call: Call<JsonObject>, t: Throwable) {
                 Log.e(LoginActivity::class.java.simpleName, t.message.toString()+"  response" )
+                progressDialog.getDialog().dismiss()
+                binding!!.recyclerView.visibility = View.GONE
+                binding!!.animationView.visibility = View.VISIBLE
             }
         })
     }
@@ -205,7 +216,7 @@ class VideoCatalogFragment : Fragment() {
                                 // the list shows nothing until every page is loaded.
                                 binding!!.recyclerView.adapter = activity?.let { VideoListAdapter(videoList, it) }
                                 // The dialog shown in getVideos is dismissed here, on the last
-                                // page, or in the non-success branch below.
+                                // page, or in the failure branches below.
                                 progressDialog.getDialog().dismiss()
                             }
 
@@ -218,15 +229,25 @@ class VideoCatalogFragment : Fragment() {
                             progressDialog.getDialog().dismiss()
                             binding!!.recyclerView.visibility = View.GONE
                             binding!!.animationView.visibility = View.VISIBLE
-                            Toast.makeText(activity, jsonObject.getString("message"), Toast.LENGTH_SHORT).show()
+                            activity?.let { Toast.makeText(it, jsonObject.getString("message"), Toast.LENGTH_SHORT).show() }
                         }
                     } catch (e: JSONException) {
                         e.printStackTrace()
+                        progressDialog.getDialog().dismiss()
+                        binding!!.recyclerView.visibility = View.GONE
+                        binding!!.animationView.visibility = View.VISIBLE
                     }
+                } else {
+                    progressDialog.getDialog().dismiss()
+                    binding!!.recyclerView.visibility = View.GONE
+                    binding!!.animationView.visibility = View.VISIBLE
                 }
             }
             override fun onFailure(call: Call<JsonObject>, t: Throwable) {
                 Log.e(LoginActivity::class.java.simpleName, t.message.toString()+"  response" )
+                progressDialog.getDialog().dismiss()
+                binding!!.recyclerView.visibility = View.GONE
+                binding!!.animationView.visibility = View.VISIBLE
             }
         })
     }

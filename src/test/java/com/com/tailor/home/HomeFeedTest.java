@@ -41,6 +41,7 @@ import com.com.tailor.activity.VideoCatelogActivity;
 import com.com.tailor.activity.ViewCategoryActivity;
 import com.com.tailor.activity.ViewVideoActivity;
 import com.com.tailor.network.ApiClient;
+import com.com.tailor.preference.SessionManager;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonObject;
@@ -51,6 +52,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -272,6 +274,18 @@ public class HomeFeedTest {
         TestSupport.backend();
         list.scrollBy(0, -100000);
         scrollToEnd(list, all);
+    }
+
+    @Test
+    public void videoCatalogClosesItsDialogWhenOfflineOrRefused() {
+        Runnable[] failures = {TestSupport::offline, () -> SessionManager.setUserToken(SessionManager.sessionManager(home), "expired")};
+        for (Runnable failure : failures) {
+            failure.run();
+            VideoCatelogActivity catalog = Robolectric.buildActivity(VideoCatelogActivity.class).setup().get();
+            waitFor(() -> catalog.findViewById(R.id.animationView).getVisibility() == View.VISIBLE);
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+            TestSupport.backend();
+        }
     }
 
     private static Set<Thread> timers() {
