@@ -11,11 +11,13 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
+import androidx.viewpager.widget.ViewPager;
 
 import com.com.tailor.R;
 import com.com.tailor.TestSupport;
@@ -38,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -57,6 +60,19 @@ public class CoursesTest {
             if (f instanceof BeginnerCourseFragment) return f.getView();
         }
         throw new AssertionError("no Beginner tab");
+    }
+
+    /** Opens the level tab at this position, as a tap on its title does, and returns its view. */
+    static View level(PremiumCourseActivity levels, int tab) {
+        ((ViewPager) levels.findViewById(R.id.viewPager)).setCurrentItem(tab, false);
+        return levels.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager + ":" + tab).requireView();
+    }
+
+    /** The course levels shown on this tab but not yet resumed: no level has asked for its courses. */
+    static ActivityController<PremiumCourseActivity> levelsAt(int tab) {
+        ActivityController<PremiumCourseActivity> levels = Robolectric.buildActivity(PremiumCourseActivity.class).create().start().postCreate(null).visible();
+        level(levels.get(), tab);
+        return levels;
     }
 
     @Test
@@ -148,5 +164,51 @@ public class CoursesTest {
         assertEquals("Hi " + SessionManager.getUserName(SessionManager.sessionManager(premium))
                 + "! You don't have access of this video. Please join our Fashion Designer Course course for viewing this video.",
                 text(root(premium), R.id.tvMsg));
+    }
+
+    @Test
+    public void levelsWhoseCoursesFailStopLoading() throws Exception {
+        TestSupport.logIn();
+        SharedPreferences prefs = SessionManager.sessionManager(ApplicationProvider.getApplicationContext());
+        String session = SessionManager.getUserToken(prefs);
+        Runnable[] failures = {TestSupport::offline, () -> SessionManager.setUserToken(prefs, "expired")};
+        for (Runnable failure : failures) {
+            failure.run();
+            PremiumCourseActivity levels = Robolectric.buildActivity(PremiumCourseActivity.class).setup().get();
+            for (int tab = 0; tab < 3; tab++) {
+                View level = level(levels, tab);
+                TestSupport.waitFor(() -> level.findViewById(R.id.mShimmerViewContainer).getVisibility() == View.GONE);
+                assertEquals(View.GONE, level.findViewById(R.id.recyclerView).getVisibility());
+            }
+            assertEquals(View.VISIBLE, level(levels, 1).findViewById(R.id.animation_view).getVisibility());
+            TestSupport.backend();
+            SessionManager.setUserToken(prefs, session);
+        }
+    }
+
+    @Test
+    public void levelsListTheirCoursesWhenTheComboRequestFails() throws Exception {
+        TestSupport.logIn();
+        for (int tab = 0; tab < 3; tab++) {
+            TestSupport.backend();
+            ActivityController<PremiumCourseActivity> levels = levelsAt(tab);
+            levels.resume(); // the level asks for its courses
+            TestSupport.offline(); // and the combo request that follows finds no network
+            View level = level(levels.get(), tab);
+            assertEquals("tab " + tab, 2, rows(level).getItemCount());
+            assertEquals(View.GONE, level.findViewById(R.id.mShimmerViewContainer).getVisibility());
+        }
+    }
+
+    @Test
+    public void leavingTheLevelsBeforeTheirCoursesComeIsSafe() throws Exception {
+        TestSupport.logIn();
+        for (int tab = 0; tab < 3; tab++) {
+            ActivityController<PremiumCourseActivity> levels = levelsAt(tab);
+            HomeActivity.Companion.setCourse1(null);
+            levels.resume(); // the level asks for its courses
+            levels.pause().stop().destroy(); // and the user leaves before the reply
+            TestSupport.waitFor(() -> HomeActivity.Companion.getCourse1() != null); // the reply is read
+        }
     }
 }

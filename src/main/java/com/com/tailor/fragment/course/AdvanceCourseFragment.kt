@@ -93,7 +93,7 @@ class AdvanceCourseFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         // The shimmer keeps running until the combo response arrives, and stops on either a
-        // successful or unsuccessful response.
+        // successful or unsuccessful response, or when the course list fails.
         binding!!.mShimmerViewContainer.startShimmerAnimation()
         getCourses()
     }
@@ -166,17 +166,28 @@ class AdvanceCourseFragment : Fragment() {
                         } else {
                             // A non-success status shows the empty-state animation and the
                             // server's message. Combos are not requested in this case.
+                            binding!!.mShimmerViewContainer.stopShimmerAnimation()
+                            binding!!.mShimmerViewContainer.visibility = View.GONE
                             binding!!.recyclerView.visibility = View.GONE
                             binding!!.animationView.visibility = View.VISIBLE
-                            Toast.makeText(activity, apiResponse.getString("message"), Toast.LENGTH_SHORT).show()
+                            activity?.let { Toast.makeText(it, apiResponse.getString("message"), Toast.LENGTH_SHORT).show() }
                         }
                     } catch (e: JSONException) {
                         e.printStackTrace()
                     }
+                } else {
+                    binding!!.mShimmerViewContainer.stopShimmerAnimation()
+                    binding!!.mShimmerViewContainer.visibility = View.GONE
+                    binding!!.recyclerView.visibility = View.GONE
+                    binding!!.animationView.visibility = View.VISIBLE
                 }
             }
             override fun onFailure(call: Call<JsonObject?>, t: Throwable) {
                 Log.e(LoginActivity::class.java.simpleName, t.message + "  response")
+                binding!!.mShimmerViewContainer.stopShimmerAnimation()
+                binding!!.mShimmerViewContainer.visibility = View.GONE
+                binding!!.recyclerView.visibility = View.GONE
+                binding!!.animationView.visibility = View.VISIBLE
             }
         })
     }
@@ -185,6 +196,8 @@ class AdvanceCourseFragment : Fragment() {
         var sessionManager: SharedPreferences? = null
         if (activity != null){
             sessionManager = SessionManager.sessionManager(activity as Context)
+        }else{
+            return
         }
         val apiService: API = ApiClient().getClient()!!.create(API::class.java)
         val call =  apiService.getComboCourses("Bearer " + SessionManager.getUserToken(sessionManager!!))
@@ -240,7 +253,7 @@ class AdvanceCourseFragment : Fragment() {
                 }else{
                     binding!!.mShimmerViewContainer!!.stopShimmerAnimation()
                     binding!!.mShimmerViewContainer!!.visibility = View.GONE
-
+                    binding!!.recyclerView.adapter = activity?.let { CoursesListAdapter(coursesList, it, "advance") }
                 }
                 // This is checked after both the success and failure branches. It reflects
                 // enrollment seen while parsing regular courses, not combos.
@@ -250,6 +263,10 @@ class AdvanceCourseFragment : Fragment() {
             }
             override fun onFailure(call: Call<JsonObject?>, t: Throwable) {
                 Log.e(LoginActivity::class.java.simpleName, t.message + "  response")
+                // The regular courses already read are still shown.
+                binding!!.mShimmerViewContainer!!.stopShimmerAnimation()
+                binding!!.mShimmerViewContainer!!.visibility = View.GONE
+                binding!!.recyclerView.adapter = activity?.let { CoursesListAdapter(coursesList, it, "advance") }
             }
         })
 

@@ -178,19 +178,26 @@ class BeginnerCourseFragment : Fragment() {
                             getComboCourses()
                         } else {
                             // A non-success status swaps the list for the animation view and shows
-                            // the server's message; the shimmer is not stopped on this path.
+                            // the server's message.
+                            binding!!.mShimmerViewContainer.stopShimmerAnimation()
+                            binding!!.mShimmerViewContainer.visibility = View.GONE
                             binding!!.recyclerView.visibility = View.GONE
                             binding!!.animationView.visibility = View.VISIBLE
-                            Toast.makeText(
-                                activity,
+                            activity?.let { Toast.makeText(
+                                it,
                                 jsonObject.getString("message"),
                                 Toast.LENGTH_SHORT
-                            ).show()
+                            ).show() }
                         }
                     } catch (e: JSONException) {
                         e.printStackTrace ()
                     }
 
+                } else {
+                    binding!!.mShimmerViewContainer.stopShimmerAnimation()
+                    binding!!.mShimmerViewContainer.visibility = View.GONE
+                    binding!!.recyclerView.visibility = View.GONE
+                    binding!!.animationView.visibility = View.VISIBLE
                 }
             }
 
@@ -199,13 +206,17 @@ class BeginnerCourseFragment : Fragment() {
                 t: Throwable
             ) {
                 Log.e(LoginActivity::class.java.simpleName, t.message + "  response")
+                binding!!.mShimmerViewContainer.stopShimmerAnimation()
+                binding!!.mShimmerViewContainer.visibility = View.GONE
+                binding!!.recyclerView.visibility = View.GONE
+                binding!!.animationView.visibility = View.VISIBLE
             }
         })
     }
 
     private fun getComboCourses() {
         val preferences =
-            if (activity != null) SessionManager.sessionManager(activity as Context) else null
+            if (activity != null) SessionManager.sessionManager(activity as Context) else return
         val api: API = ApiClient().getClient()!!.create(API::class.java)
 
         val getComboCourses: Call<JsonObject>? =
@@ -290,6 +301,10 @@ class BeginnerCourseFragment : Fragment() {
                 t: Throwable
             ) {
                 Log.e(LoginActivity::class.java.simpleName, t.message + "  response")
+                // The single courses already read are still shown.
+                binding!!.mShimmerViewContainer.stopShimmerAnimation()
+                binding!!.mShimmerViewContainer.visibility = View.GONE
+                binding!!.recyclerView.adapter = activity?.let { CoursesListAdapter(coursesList, it, "beginner") }
             }
         })
     }

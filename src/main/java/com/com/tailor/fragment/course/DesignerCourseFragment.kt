@@ -169,31 +169,42 @@ class DesignerCourseFragment : Fragment() {
 
                             // Any other status shows the empty-state animation with the server's
                             // message.
+                            binding!!.mShimmerViewContainer.stopShimmerAnimation()
+                            binding!!.mShimmerViewContainer.visibility = View.GONE
                             binding!!.recyclerView.visibility = View.GONE
                             binding!!.animationView.visibility = View.VISIBLE
-                            Toast.makeText(
-                                activity,
+                            activity?.let { Toast.makeText(
+                                it,
                                 jsonResponse.getString("message"),
                                 Toast.LENGTH_SHORT
-                            ).show()
+                            ).show() }
                         }
                     } catch (e: JSONException) {
                         // A missing or mistyped key stops the loop; courses added so far stay in
                         // the list and combos are not fetched.
                         e.printStackTrace()
                     }
+                } else {
+                    binding!!.mShimmerViewContainer.stopShimmerAnimation()
+                    binding!!.mShimmerViewContainer.visibility = View.GONE
+                    binding!!.recyclerView.visibility = View.GONE
+                    binding!!.animationView.visibility = View.VISIBLE
                 }
             }
 
             override fun onFailure(call: Call<JsonObject?>, t: Throwable) {
                 Log.e(LoginActivity::class.java.simpleName, (t.message + "  response"))
+                binding!!.mShimmerViewContainer.stopShimmerAnimation()
+                binding!!.mShimmerViewContainer.visibility = View.GONE
+                binding!!.recyclerView.visibility = View.GONE
+                binding!!.animationView.visibility = View.VISIBLE
             }
         })
     }
 
     private fun getComboCourses() {
         val sharedPreferences: SharedPreferences? =
-            activity?.let { SessionManager.sessionManager(it) }
+            activity?.let { SessionManager.sessionManager(it) } ?: return
         val apiService =
             ApiClient()
                 .getClient()!!.create(API::class.java)
@@ -254,6 +265,12 @@ class DesignerCourseFragment : Fragment() {
 
             override fun onFailure(call: Call<JsonObject>, t: Throwable) {
                 Log.e(LoginActivity::class.java.simpleName, (t.message + "  response"))
+                // The plain courses already read are still shown.
+                binding!!.recyclerView.visibility = View.VISIBLE
+                binding!!.mShimmerViewContainer.stopShimmerAnimation()
+                binding!!.mShimmerViewContainer.visibility = View.GONE
+                binding!!.recyclerView.adapter =
+                    activity?.let { CoursesListAdapter(coursesList, it, "designer") }
             }
         })
     }
