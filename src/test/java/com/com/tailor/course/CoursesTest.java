@@ -11,12 +11,14 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
+import androidx.viewpager.widget.ViewPager;
 
 import com.com.tailor.R;
 import com.com.tailor.TestSupport;
@@ -67,6 +69,19 @@ public class CoursesTest {
             if (f instanceof BeginnerCourseFragment) return f.getView();
         }
         throw new AssertionError("no Beginner tab");
+    }
+
+    /** Opens the level tab at this position, as a tap on its title does, and returns its view. */
+    static View level(PremiumCourseActivity levels, int tab) {
+        ((ViewPager) levels.findViewById(R.id.viewPager)).setCurrentItem(tab, false);
+        return levels.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager + ":" + tab).requireView();
+    }
+
+    /** The course levels shown on this tab but not yet resumed: no level has asked for its courses. */
+    static ActivityController<PremiumCourseActivity> levelsAt(int tab) {
+        ActivityController<PremiumCourseActivity> levels = Robolectric.buildActivity(PremiumCourseActivity.class).create().start().postCreate(null).visible();
+        level(levels.get(), tab);
+        return levels;
     }
 
     @Test
@@ -214,5 +229,51 @@ public class CoursesTest {
         screen.pause().resume(); // back on the screen, the list reloads
         list.scrollBy(0, 100000); // scrolled while it reloads
         TestSupport.rows(list, 7);
+    }
+
+    @Test
+    public void levelsWhoseCoursesFailStopLoading() throws Exception {
+        TestSupport.logIn();
+        SharedPreferences prefs = SessionManager.sessionManager(ApplicationProvider.getApplicationContext());
+        String session = SessionManager.getUserToken(prefs);
+        Runnable[] failures = {TestSupport::offline, () -> SessionManager.setUserToken(prefs, "expired")};
+        for (Runnable failure : failures) {
+            failure.run();
+            PremiumCourseActivity levels = Robolectric.buildActivity(PremiumCourseActivity.class).setup().get();
+            for (int tab = 0; tab < 3; tab++) {
+                View level = level(levels, tab);
+                TestSupport.waitFor(() -> level.findViewById(R.id.mShimmerViewContainer).getVisibility() == View.GONE);
+                assertEquals(View.GONE, level.findViewById(R.id.recyclerView).getVisibility());
+            }
+            assertEquals(View.VISIBLE, level(levels, 1).findViewById(R.id.animation_view).getVisibility());
+            TestSupport.backend();
+            SessionManager.setUserToken(prefs, session);
+        }
+    }
+
+    @Test
+    public void levelsListTheirCoursesWhenTheComboRequestFails() throws Exception {
+        TestSupport.logIn();
+        for (int tab = 0; tab < 3; tab++) {
+            TestSupport.backend();
+            ActivityController<PremiumCourseActivity> levels = levelsAt(tab);
+            levels.resume(); // the level asks for its courses
+            TestSupport.offline(); // and the combo request that follows finds no network
+            View level = level(levels.get(), tab);
+            assertEquals("tab " + tab, 2, rows(level).getItemCount());
+            assertEquals(View.GONE, level.findViewById(R.id.mShimmerViewContainer).getVisibility());
+        }
+    }
+
+    @Test
+    public void leavingTheLevelsBeforeTheirCoursesComeIsSafe() throws Exception {
+        TestSupport.logIn();
+        for (int tab = 0; tab < 3; tab++) {
+            ActivityController<PremiumCourseActivity> levels = levelsAt(tab);
+            HomeActivity.Companion.setCourse1(null);
+            levels.resume(); // the level asks for its courses
+            levels.pause().stop().destroy(); // and the user leaves before the reply
+            TestSupport.waitFor(() -> HomeActivity.Companion.getCourse1() != null); // the reply is read
+        }
     }
 }
