@@ -68,8 +68,8 @@ public class LiveClassVideosActivity extends AppCompatActivity {
         recyclerView.addOnScrollListener(new PaginationScrollListener(linearLayoutManager) {
             @Override
             protected void loadMoreItems() {
-                // Raised before the page number moves on. Only a next-page response or failure
-                // lowers it again.
+                // Raised before the page number moves on. Only a next-page response lowers it
+                // again.
                 isLoading = true;
                 // Advanced before the request is built, so getDataNext asks for the new page.
                 // After page 1 loads, the first scroll requests "2".
@@ -180,9 +180,7 @@ public class LiveClassVideosActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(retrofit2.Call<LabDataWrapper> call, Throwable t) {
-                // The next scroll asks for the same page again.
-                isLoading = false;
-                currentPage--;
+                // The retry row asks for the same page again.
                 adapter.showRetry(true, Utils.fetchErrorMessage(t,LiveClassVideosActivity.this));
 
             }

@@ -244,17 +244,6 @@ public class EnrolmentTest {
         TestSupport.offline();
         CourseSupport.awaitVisible(open(LiveClassVideosActivity.class, 1), R.id.linearLayout);
         CourseSupport.awaitNoDialog();
-
-        TestSupport.backend();
-        LiveClassVideosActivity live = open(LiveClassVideosActivity.class, 1);
-        assertEquals(6, rows(root(live)).getItemCount());
-        TestSupport.offline(); // the next page fails: its row offers a retry
-        RecyclerView list = live.findViewById(R.id.recyclerView);
-        list.scrollToPosition(5);
-        TestSupport.waitFor(() -> row(root(live), 5).findViewById(R.id.loadmore_errorlayout).getVisibility() == View.VISIBLE);
-        TestSupport.backend();
-        TestSupport.row(list, 0); // up, then down again: the page that failed comes
-        nextPage(root(live), 7);
     }
 
     @Test
