@@ -138,10 +138,17 @@ class BookmarkActivity : AppCompatActivity() {
                         // adapter is set and visibility stays unchanged.
                         e.printStackTrace()
                     }
+                } else {
+                    progressDialog.dialog.dismiss()
+                    binding.recyclerView.visibility = View.GONE
+                    binding.animationView.visibility = View.VISIBLE
                 }
             }
 
             override fun onFailure(call: Call<JsonObject>, t: Throwable) {
+                progressDialog.dialog.dismiss()
+                binding.recyclerView.visibility = View.GONE
+                binding.animationView.visibility = View.VISIBLE
                 Log.e(LoginActivity::class.java.simpleName, t.message + "  response")
             }
         })

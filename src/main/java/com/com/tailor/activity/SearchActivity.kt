@@ -25,8 +25,8 @@ import retrofit2.Callback
 import retrofit2.Response
 
 /**
- * Searches videos by keyword. When there are no results or the status is not "success", the list
- * is hidden and animationView is shown instead.
+ * Searches videos by keyword. When there are no results, the status is not "success" or the
+ * request fails, the list is hidden and animationView is shown instead.
  */
 class SearchActivity : AppCompatActivity() {
     private val videoList=ArrayList<Video>()
@@ -44,6 +44,7 @@ class SearchActivity : AppCompatActivity() {
         // Cleared before each request so results from an earlier keyword never mix with new ones.
         // The adapter built below wraps this same list.
         videoList.clear()
+        binding!!.recyclerView.adapter?.notifyDataSetChanged()
         progressDialog.show(this,"Please Wait...")
 
         // The stored user token is sent as a "Bearer " authorization value with the keyword body.
@@ -161,10 +162,17 @@ class SearchActivity : AppCompatActivity() {
                         catch (e: JSONException) {
                             e.printStackTrace()
                         }
+                    } else {
+                        progressDialog.dialog.dismiss()
+                        binding!!.recyclerView.visibility = View.GONE
+                        binding!!.animationView.visibility = View.VISIBLE
                     }
                 }
                 @SuppressLint("LogNotTimber")
                 override fun onFailure(call: Call<JsonObject?>, t: Throwable) {
+                    progressDialog.dialog.dismiss()
+                    binding!!.recyclerView.visibility = View.GONE
+                    binding!!.animationView.visibility = View.VISIBLE
                     Log.e(LoginActivity::class.java.simpleName, t.message + "  response")
                 }
             })

@@ -17,6 +17,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
 
 import com.com.tailor.R;
 import com.com.tailor.TestSupport;
@@ -27,6 +28,7 @@ import com.com.tailor.activity.PlayVideoActivity;
 import com.com.tailor.activity.SearchActivity;
 import com.com.tailor.activity.ViewVideoActivity;
 import com.com.tailor.adapter.LabListAdapter;
+import com.com.tailor.preference.SessionManager;
 import com.google.android.material.navigation.NavigationView;
 
 import org.junit.Before;
@@ -124,6 +126,37 @@ public class WatchBookmarkSearchTest {
         assertEquals("Please type something to search", ShadowToast.getTextOfLatestToast());
         assertNull(ShadowDialog.getLatestDialog());
         assertNull(((RecyclerView) screen.findViewById(R.id.recyclerView)).getAdapter());
+    }
+
+    /** Bookmarks and a search, whose requests fail: each closes its dialog and shows its empty view. */
+    private static void failedLoadsShowTheEmptyView() {
+        BookmarkActivity bookmarks = Robolectric.buildActivity(BookmarkActivity.class).setup().get();
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(View.VISIBLE, bookmarks.findViewById(R.id.animation_view).getVisibility());
+        SearchActivity found = search("kurti");
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(View.VISIBLE, found.findViewById(R.id.animation_view).getVisibility());
+        assertEquals(View.GONE, found.findViewById(R.id.recyclerView).getVisibility());
+    }
+
+    @Test
+    public void bookmarksAndSearchShowTheEmptyViewWhenOfflineOrRefused() {
+        TestSupport.offline();
+        failedLoadsShowTheEmptyView();
+        TestSupport.backend();
+        SessionManager.setUserToken(SessionManager.sessionManager(ApplicationProvider.getApplicationContext()), "expired");
+        failedLoadsShowTheEmptyView();
+    }
+
+    @Test
+    public void aSecondSearchLeavesAListThatScrollsWhileItWaits() {
+        SearchActivity screen = search("blouse");
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        row(list, 0);
+        TestSupport.offline();
+        ((ViewGroup) screen.findViewById(R.id.etSearchView).getParent()).getChildAt(1).performClick();
+        list.scrollBy(0, 100000);
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
