@@ -225,6 +225,9 @@ public class CategoryVideosActivity extends AppCompatActivity {
 
                     @Override
                     public void onFailure(Call<LabDataWrapper> call, Throwable t) {
+                        // The failed page is asked for again by the next scroll.
+                        isLoading = false;
+                        currentPage -= 1;
                         adapter.showRetry(true, Utils.fetchErrorMessage(t, CategoryVideosActivity.this));
                     }
                 });

@@ -59,8 +59,8 @@ public class ProductListActivity extends AppCompatActivity {
         // String concatenation turns a missing name into the text "null".
         binding.tvMainTitle.setText("" + productCategoryName);
 
-        // init has already dismissed this dialog, so showing it here keeps it up until a
-        // successful first response. Retrofit delivers that response on the main thread only after
+        // init has already dismissed this dialog, so showing it here keeps it up until the first
+        // page answers or fails. Retrofit delivers that result on the main thread only after
         // onCreate returns.
         loading.show();
 
@@ -138,6 +138,7 @@ public class ProductListActivity extends AppCompatActivity {
                         binding.mShimmerViewContainer.stopShimmerAnimation();
                         binding.mShimmerViewContainer.setVisibility(View.GONE);
                         binding.recyclerView.setVisibility(View.VISIBLE);
+                        binding.animationView.setVisibility(View.GONE);
                         // An empty first page still stops the shimmer and shows the empty list,
                         // and isLastPage stays false.
                         if (!courseDataWrapper.getData().getList().isEmpty()) {
@@ -161,11 +162,22 @@ public class ProductListActivity extends AppCompatActivity {
                         binding.recyclerView.setVisibility(View.GONE);
                         binding.animationView.setVisibility(View.VISIBLE);
                     }
+                } else {
+                    loading.dismiss();
+                    binding.mShimmerViewContainer.stopShimmerAnimation();
+                    binding.mShimmerViewContainer.setVisibility(View.GONE);
+                    binding.recyclerView.setVisibility(View.GONE);
+                    binding.animationView.setVisibility(View.VISIBLE);
                 }
             }
 
             @Override
             public void onFailure(Call<ProductCategoryResponse> call, Throwable t) {
+                loading.dismiss();
+                binding.mShimmerViewContainer.stopShimmerAnimation();
+                binding.mShimmerViewContainer.setVisibility(View.GONE);
+                binding.recyclerView.setVisibility(View.GONE);
+                binding.animationView.setVisibility(View.VISIBLE);
                 adapter.showRetry(true, Utils.fetchErrorMessage(t,ProductListActivity.this));
                 Log.e("prsdoduc","" + t.getMessage());
             }
@@ -205,6 +217,9 @@ public class ProductListActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<ProductCategoryResponse> call, Throwable t) {
+                // The failed page is asked for again by the next scroll.
+                isLoading = false;
+                currentPage--;
                 adapter.showRetry(true, Utils.fetchErrorMessage(t,ProductListActivity.this));
 
             }

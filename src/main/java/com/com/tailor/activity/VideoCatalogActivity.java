@@ -159,6 +159,9 @@ public class VideoCatalogActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<LabDataWrapper> call, Throwable t) {
+                // The failed page is asked for again by the next scroll.
+                isLoading = false;
+                currentPage--;
                 adapter.showRetry(true, Utils.fetchErrorMessage(t,VideoCatalogActivity.this));
             }
         });

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.graphics.Paint;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -35,14 +36,27 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.time.Duration;
+
 @RunWith(RobolectricTestRunner.class)
 public class ShopTest {
 
     private static ProductListActivity list(int categoryId) throws Exception {
         HomeActivity.Companion.setToken(TestSupport.logIn());
+        return open(categoryId);
+    }
+
+    private static ProductListActivity open(int categoryId) {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ProductListActivity.class)
                 .putExtra("productCategoryName", "Shop").putExtra("categoryId", categoryId);
         return Robolectric.buildActivity(ProductListActivity.class, intent).setup().get();
+    }
+
+    /** The first page failed: the dialog is gone and the empty view replaces shimmer and list. */
+    private static void assertEmptyViewShown(ProductListActivity list) {
+        TestSupport.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(View.GONE, list.findViewById(R.id.mShimmerViewContainer).getVisibility());
+        assertEquals(View.VISIBLE, list.findViewById(R.id.animation_view).getVisibility());
     }
 
     @Test
@@ -99,6 +113,25 @@ public class ShopTest {
         SwipeRefreshLayout refresh = list.findViewById(R.id.refreshLayout);
         ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(refresh, "mListener")).onRefresh();
         TestSupport.rows(products, 7);
+    }
+
+    @Test
+    public void failedPagesCloseTheDialogOrLoadOnTheNextScroll() throws Exception {
+        RecyclerView products = list(1).findViewById(R.id.recyclerView);
+        TestSupport.offline();
+        TestSupport.waitFor(() -> {
+            products.scrollBy(0, 100000);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            View retry = products.findViewById(R.id.loadmore_errorlayout);
+            return retry != null && retry.getVisibility() == View.VISIBLE;
+        });
+        TestSupport.backend();
+        TestSupport.scrollToEnd(products, 7);
+
+        HomeActivity.Companion.setToken("expired");
+        assertEmptyViewShown(open(1));
+        TestSupport.offline();
+        assertEmptyViewShown(open(1));
     }
 
     @Test
