@@ -114,8 +114,13 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         binding!!.relativeLayoutQRScanner.setOnClickListener {
             launchActivity(ScannerViewActivity::class.java)
         }
-        // bottom navigation with fragments
-        if (!isFinishing && !isDestroyed) {
+        // bottom navigation with fragments; a recreated screen keeps the tabs it restored
+        if (savedInstanceState != null) {
+            homeFragment = fragmentManager.findFragmentByTag("1") as HomeFragment
+            shoppingProductFragment = fragmentManager.findFragmentByTag("3") as ShopFragment
+            profileFragment = fragmentManager.findFragmentByTag("4") as ProfileFragment
+            active = listOf(homeFragment, shoppingProductFragment, profileFragment).first { !it.isHidden }
+        } else if (!isFinishing && !isDestroyed) {
             fragmentManager = supportFragmentManager
 
             fragmentManager.beginTransaction().add(R.id.frame_container, profileFragment, "4").hide(profileFragment).commitAllowingStateLoss()
@@ -306,7 +311,12 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
             }else if (barCode != null){
                 val intentUrl = Intent(Intent.ACTION_VIEW)
                 intentUrl.data = Uri.parse(barCode)
-               startActivity(intentUrl)
+                // a code that no app can open, such as plain text, is shown as it is
+                try {
+                    startActivity(intentUrl)
+                } catch (e: ActivityNotFoundException) {
+                    Toast.makeText(this, barCode, Toast.LENGTH_LONG).show()
+                }
             }
         }
 

@@ -134,10 +134,17 @@ class SubCategoryActivity : AppCompatActivity() {
                     } catch (e: JSONException) {
                         e.printStackTrace()
                     }
+                } else {
+                    progressDialog.dialog.dismiss()
+                    binding.recyclerView.visibility=View.GONE
+                    binding.animationView.visibility=View.VISIBLE
                 }
             }
 
             override fun onFailure(call: Call<JsonObject?>, t: Throwable) {
+                progressDialog.dialog.dismiss()
+                binding.recyclerView.visibility=View.GONE
+                binding.animationView.visibility=View.VISIBLE
                 Log.e(LoginActivity::class.java.simpleName, t.message + "  response")
             }
         })

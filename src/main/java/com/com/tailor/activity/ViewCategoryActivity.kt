@@ -125,10 +125,13 @@ class ViewCategoryActivity : AppCompatActivity() {
                     } catch (e: JSONException) {
                         e.printStackTrace()
                     }
+                } else {
+                    progressDialog.dialog.dismiss()
                 }
             }
 
             override fun onFailure(call: Call<JsonObject>, t: Throwable) {
+                progressDialog.dialog.dismiss()
                 Log.e( LoginActivity::class.java.getSimpleName(),t.message +"  response")
 
             }

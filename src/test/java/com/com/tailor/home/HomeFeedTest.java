@@ -41,6 +41,7 @@ import com.com.tailor.activity.VideoCatelogActivity;
 import com.com.tailor.activity.ViewCategoryActivity;
 import com.com.tailor.activity.ViewVideoActivity;
 import com.com.tailor.network.ApiClient;
+import com.com.tailor.preference.SessionManager;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonObject;
@@ -50,10 +51,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.List;
+import java.util.stream.Collectors;
 
 import retrofit2.Call;
 
@@ -203,6 +208,35 @@ public class HomeFeedTest {
         RecyclerView catalog = Robolectric.buildActivity(VideoCatelogActivity.class).setup().get().findViewById(R.id.recyclerView);
         waitFor(() -> catalog.getAdapter() != null);
         assertEquals(all, catalog.getAdapter().getItemCount());
+    }
+
+    /** Sub-category and view-category screens whose request fails: both close their dialog. */
+    private static void failedCategoryLoadsCloseTheDialog() {
+        Activity sub = Robolectric.buildActivity(SubCategoryActivity.class, new Intent().putExtra("categoryId", 1)).setup().get();
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(View.VISIBLE, sub.findViewById(R.id.animation_view).getVisibility());
+        Robolectric.buildActivity(ViewCategoryActivity.class, new Intent().putExtra("subCategoryId", 11)).setup();
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void categoryScreensCloseTheirDialogWhenOfflineOrRefused() {
+        TestSupport.offline();
+        failedCategoryLoadsCloseTheDialog();
+        TestSupport.backend();
+        SessionManager.setUserToken(SessionManager.sessionManager(home), "expired");
+        failedCategoryLoadsCloseTheDialog();
+    }
+
+    @Test
+    public void recreatedHomeKeepsOneCopyOfEachTab() {
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        ((BottomNavigationView) controller.get().findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.nav_profile);
+        HomeActivity again = controller.recreate().get();
+        ((BottomNavigationView) again.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.nav_home);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(again.getHomeFragment()), again.getSupportFragmentManager().getFragments().stream()
+                .filter(Fragment::isVisible).collect(Collectors.toList()));
     }
 
     @Test

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 public class ScannerTest {
 
     @Test
-    public void scannedLinkOpensAndBackingOutSaysNotFound() throws Exception {
+    public void scannedLinkOpensTextShowsAndBackingOutSaysNotFound() throws Exception {
         TestSupport.logIn();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.findViewById(R.id.relativeLayoutQRScanner).performClick();
@@ -43,6 +43,9 @@ public class ScannerTest {
         shadowOf(home).receiveResult(scan.intent, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
         Intent opened = shadowOf(home).getNextStartedActivity();
         assertEquals("https://shop.example/offer", opened.getDataString());
+        shadowOf(home.getApplication()).checkActivities(true);
+        shadowOf(home).receiveResult(scan.intent, 2, new Intent().putExtra("BarCode", "Blouse size 36"));
+        assertEquals("Blouse size 36", ShadowToast.getTextOfLatestToast());
 
         scanner = Robolectric.buildActivity(ScannerViewActivity.class, scan.intent).setup().get();
         scanner.onBackPressed();
