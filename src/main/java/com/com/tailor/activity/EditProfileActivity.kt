@@ -35,11 +35,9 @@ class EditProfileActivity : AppCompatActivity() {
         binding!!.imgBack.setOnClickListener { onBackPressed() }
 
         val prefs = SessionManager.sessionManager(this)
-        // Each prefilled value gets a trailing space. It stays in the field and is sent back by
-        // updateProfile unless the user removes it.
-        binding!!.etName.setText(SessionManager.getUserName(prefs)+" ")
-        binding!!.etEmail.setText(SessionManager.getUserEmail(prefs)+" ")
-        binding!!.etNumber.setText(SessionManager.getUserMobile(prefs)+" ")
+        binding!!.etName.setText(SessionManager.getUserName(prefs))
+        binding!!.etEmail.setText(SessionManager.getUserEmail(prefs))
+        binding!!.etNumber.setText(SessionManager.getUserMobile(prefs))
 
     }
 
@@ -102,6 +100,8 @@ class EditProfileActivity : AppCompatActivity() {
                     } catch (e: JSONException) {
                         e.printStackTrace()
                     }
+                } else {
+                    progressDialog.getDialog()?.dismiss()
                 }
             }
 

@@ -194,8 +194,11 @@ class PhoneVerificationActivity : AppCompatActivity() {
                             Toast.makeText(applicationContext, jsonObject.getString("message"), Toast.LENGTH_SHORT).show()
                         }
                     } catch (e: JSONException) {
+                        progressDialog.dialog.dismiss()
                         e.printStackTrace()
                     }
+                } else {
+                    progressDialog.dialog.dismiss()
                 }
             }
 

@@ -121,10 +121,13 @@ class UserDetailsActivity : AppCompatActivity() {
                     } catch (e: JSONException) {
                         e.printStackTrace()
                     }
+                } else {
+                    progressDialog.dialog.dismiss()
                 }
             }
 
             override fun onFailure(call: Call<JsonObject?>, t: Throwable) {
+                progressDialog.dialog.dismiss()
                 Log.e(UserDetailsActivity::class.java.simpleName, t.message + "  response")
             }
         })

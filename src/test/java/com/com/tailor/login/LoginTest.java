@@ -111,6 +111,32 @@ public class LoginTest {
         waitFor(pv::isFinishing);
     }
 
+    /** Points the app at a path the backend does not serve, so each request is answered with HTTP 404. */
+    private static void refused() {
+        System.setProperty("tailor.baseUrl", TestSupport.backend().baseUrl() + "gone/");
+    }
+
+    @Test
+    public void failedVerificationAndRegistrationCloseTheirDialog() {
+        String mobile = TestSupport.newMobile();
+        PhoneVerificationActivity pv = TestSupport.verification(mobile);
+        refused();
+        TestSupport.verify(pv, BackendServer.lastOtp("91" + mobile));
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        TestSupport.backend();
+        TestSupport.verify(pv, BackendServer.lastOtp("91" + mobile));
+        waitFor(() -> shadowOf(pv).peekNextStartedActivity() != null);
+        UserDetailsActivity details = Robolectric.buildActivity(UserDetailsActivity.class, shadowOf(pv).getNextStartedActivity()).setup().get();
+        ((EditText) details.findViewById(R.id.etFirstName)).setText("Ravi Kumar");
+        TestSupport.offline();
+        click(details, "Submit");
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        refused();
+        click(details, "Submit");
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(details.isFinishing());
+    }
+
     @Test
     public void logoutClearsSessionAndNextStartAsksForLogin() throws Exception {
         TestSupport.logIn();

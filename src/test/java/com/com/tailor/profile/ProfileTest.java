@@ -1,10 +1,14 @@
 package com.com.tailor.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.EditText;
+
+import androidx.test.core.app.ApplicationProvider;
 
 import com.com.tailor.R;
 import com.com.tailor.TestSupport;
@@ -22,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
@@ -56,6 +61,19 @@ public class ProfileTest {
         assertEquals("Asha Rani", profile(token).get("name").getAsString());
 
         new ApiClient().getApi().updateProfile(before, "Bearer " + token).execute();
+    }
+
+    @Test
+    public void editorHoldsTheStoredDetailsAndARefusedUpdateClosesTheDialog() throws Exception {
+        TestSupport.logIn();
+        SharedPreferences prefs = SessionManager.sessionManager(ApplicationProvider.getApplicationContext());
+        EditProfileActivity edit = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
+        assertEquals(SessionManager.getUserName(prefs), TestSupport.text(edit, R.id.etName));
+        assertEquals(TestSupport.KNOWN_MOBILE, TestSupport.text(edit, R.id.etNumber));
+        SessionManager.setUserToken(prefs, "expired");
+        TestSupport.click(edit, "Update");
+        TestSupport.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(edit.isFinishing());
     }
 
     @Test
