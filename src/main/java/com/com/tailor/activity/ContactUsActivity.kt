@@ -84,6 +84,25 @@ class ContactUsActivity : AppCompatActivity() {
                     override fun onAdLoaded(interstitialAd: InterstitialAd) {
                         mInterstitialAd = interstitialAd
                         Log.i("TAG", "onAdLoaded")
+                        // The ad exists only once loaded, so its callback is attached and it is
+                        // shown here.
+                        mInterstitialAd?.setFullScreenContentCallback(object : FullScreenContentCallback() {
+                            override fun onAdDismissedFullScreenContent() {
+                                Log.d("TAG", "Ad was dismissed.")
+                            }
+
+                            override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                                Log.d("TAG", "Ad failed to show.")
+                            }
+
+                            override fun onAdShowedFullScreenContent() {
+                                Log.d("TAG", "Ad showed fullscreen content.")
+                                // An interstitial ad object is shown only once, so the reference is
+                                // dropped after it appears.
+                                mInterstitialAd = null
+                            }
+                        })
+                        mInterstitialAd?.show(this@ContactUsActivity)
                     }
 
                     override fun onAdFailedToLoad(loadAdError: LoadAdError) {
@@ -91,30 +110,6 @@ class ContactUsActivity : AppCompatActivity() {
                         mInterstitialAd = null
                     }
                 })
-
-            // The callback is attached only if an ad instance is already held when this line runs.
-            mInterstitialAd?.setFullScreenContentCallback(object : FullScreenContentCallback() {
-                override fun onAdDismissedFullScreenContent() {
-                    Log.d("TAG", "Ad was dismissed.")
-                }
-
-                override fun onAdFailedToShowFullScreenContent(adError: AdError) {
-                    Log.d("TAG", "Ad failed to show.")
-                }
-
-                override fun onAdShowedFullScreenContent() {
-                    Log.d("TAG", "Ad showed fullscreen content.")
-                    // An interstitial ad object is shown only once, so the reference is dropped
-                    // after it appears.
-                    mInterstitialAd = null
-                }
-            })
-            // When no ad is held yet, nothing is shown and the skip is only logged.
-            if (mInterstitialAd != null) {
-                mInterstitialAd?.show(this)
-            } else {
-                Log.d("TAG", "The interstitial ad wasn't ready yet.")
-            }
         }
     }
 

@@ -66,6 +66,7 @@ class ScannerViewActivity : Activity(), ZXingScannerView.ResultHandler {
             mScannerView!!.stopCamera()
             mp = MediaPlayer.create(this, R.raw.beep_normal)
             mp.start()
+            mp.setOnCompletionListener { it.release() }
             //Create Return Intent
             val returnIntent = Intent()
             returnIntent.putExtra("BarCode", myResult)
@@ -76,6 +77,7 @@ class ScannerViewActivity : Activity(), ZXingScannerView.ResultHandler {
             Log.e("Error", ex.message.toString())
             mp = MediaPlayer.create(this, R.raw.computer_error)
             mp.start()
+            mp.setOnCompletionListener { it.release() }
         }
     }
 }

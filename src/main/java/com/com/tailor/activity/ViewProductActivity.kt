@@ -30,6 +30,7 @@ class ViewProductActivity : AppCompatActivity() {
     private var des:String?=null
     private var salesPrice:String?=null
     private var regularPrice:String?=null
+    private lateinit var swipeTimer: Timer
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -102,12 +103,17 @@ class ViewProductActivity : AppCompatActivity() {
         }
 
         // Auto-advance the image pager every 4 seconds
-        val swipeTimer = Timer()
+        swipeTimer = Timer()
         swipeTimer.schedule(object : TimerTask() {
             override fun run() {
                 handler.post(update)
             }
         }, 4000, 4000)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        swipeTimer.cancel()
     }
 
     fun onClickBack(view: View) {

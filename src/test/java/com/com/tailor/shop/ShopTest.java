@@ -33,10 +33,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+import java.util.stream.Collectors;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShopTest {
@@ -132,6 +137,18 @@ public class ShopTest {
         assertEmptyViewShown(open(1));
         TestSupport.offline();
         assertEmptyViewShown(open(1));
+    }
+
+    @Test
+    public void leavingTheProductPageStopsItsSlideTimer() {
+        Set<Thread> before = Thread.getAllStackTraces().keySet();
+        ActivityController<ViewProductActivity> page = Robolectric.buildActivity(ViewProductActivity.class,
+                new Intent().putStringArrayListExtra("images", new ArrayList<>())).setup();
+        List<Thread> timers = Thread.getAllStackTraces().keySet().stream()
+                .filter(t -> t.getName().startsWith("Timer-") && !before.contains(t)).collect(Collectors.toList());
+        assertEquals(1, timers.size());
+        page.pause().stop().destroy();
+        TestSupport.waitFor(() -> !timers.get(0).isAlive());
     }
 
     @Test
