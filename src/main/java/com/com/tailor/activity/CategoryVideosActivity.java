@@ -147,7 +147,7 @@ public class CategoryVideosActivity extends AppCompatActivity {
                     @Override
                     public void onResponse(Call<LabDataWrapper> call, Response<LabDataWrapper> response) {
 
-                        // An unsuccessful status leaves the shimmer running and the list empty.
+                        // An unsuccessful status stops the shimmer and leaves the list empty.
                         if (response.isSuccessful()) {
 
                             loading.dismiss();
@@ -174,11 +174,16 @@ public class CategoryVideosActivity extends AppCompatActivity {
                                     }
                                 }
                             }
+                        } else {
+                            binding.mShimmerViewContainer.stopShimmerAnimation();
+                            binding.mShimmerViewContainer.setVisibility(View.GONE);
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LabDataWrapper> call, Throwable t) {
+                        binding.mShimmerViewContainer.stopShimmerAnimation();
+                        binding.mShimmerViewContainer.setVisibility(View.GONE);
                         // The adapter shows a retry row with a message built from the throwable.
                         adapter.showRetry(true, Utils.fetchErrorMessage(t, CategoryVideosActivity.this));
                     }

@@ -210,8 +210,10 @@ public class HomeFeedTest {
         assertEquals(all, catalog.getAdapter().getItemCount());
     }
 
-    /** Sub-category and view-category screens whose request fails: both close their dialog. */
-    private static void failedCategoryLoadsCloseTheDialog() {
+    /** Category screens whose request fails: the dialogs close and the shimmer stops. */
+    private static void failedCategoryLoadsStopLoading() {
+        Activity videos = Robolectric.buildActivity(CategoryVideosActivity.class, new Intent().putExtra("categoryId", 1)).setup().get();
+        waitFor(() -> videos.findViewById(R.id.mShimmerViewContainer).getVisibility() == View.GONE);
         Activity sub = Robolectric.buildActivity(SubCategoryActivity.class, new Intent().putExtra("categoryId", 1)).setup().get();
         waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
         assertEquals(View.VISIBLE, sub.findViewById(R.id.animation_view).getVisibility());
@@ -220,12 +222,13 @@ public class HomeFeedTest {
     }
 
     @Test
-    public void categoryScreensCloseTheirDialogWhenOfflineOrRefused() {
+    public void categoryScreensStopLoadingWhenOfflineOrRefused() {
         TestSupport.offline();
-        failedCategoryLoadsCloseTheDialog();
+        failedCategoryLoadsStopLoading();
         TestSupport.backend();
         SessionManager.setUserToken(SessionManager.sessionManager(home), "expired");
-        failedCategoryLoadsCloseTheDialog();
+        HomeActivity.Companion.setToken("expired");
+        failedCategoryLoadsStopLoading();
     }
 
     @Test
