@@ -139,6 +139,25 @@ public final class TestSupport {
         });
     }
 
+    /** Drags a list a little up and then to its end, as a user does; returns its loading row's error view, if any. */
+    private static View dragToEnd(RecyclerView list) {
+        list.scrollBy(0, -1);
+        list.scrollBy(0, 100000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        return list.findViewById(R.id.loadmore_errorlayout);
+    }
+
+    /** Fails a paged list's next page, as with no network, then drags it until all rows are in once the network is back. */
+    public static void failSecondPageThenScrollToEnd(RecyclerView list, int all) {
+        offline();
+        waitFor(() -> {
+            View retry = dragToEnd(list);
+            return retry != null && retry.getVisibility() == View.VISIBLE;
+        });
+        backend();
+        waitFor(() -> dragToEnd(list) == null && list.getAdapter().getItemCount() == all);
+    }
+
     /** The laid-out row at a list position, scrolled into view. */
     public static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);

@@ -147,25 +147,12 @@ public class HomeFeedTest {
         assertTrue(screen.isFinishing());
     }
 
-    /** Fails the page after the first, as with no network, then scrolls to the end once it is back. */
-    private static void failSecondPageThenScrollToEnd(RecyclerView list, int all) {
-        TestSupport.offline();
-        waitFor(() -> {
-            list.scrollBy(0, 100000);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            View retry = list.findViewById(R.id.loadmore_errorlayout);
-            return retry != null && retry.getVisibility() == View.VISIBLE;
-        });
-        TestSupport.backend();
-        scrollToEnd(list, all);
-    }
-
     @Test
     public void aFailedLaterPageLoadsOnTheNextScroll() throws Exception {
         Activity category = Robolectric.buildActivity(CategoryVideosActivity.class, new Intent().putExtra("categoryId", 1)).setup().get();
-        failSecondPageThenScrollToEnd(category.findViewById(R.id.recyclerView), categoryTotal(1));
+        TestSupport.failSecondPageThenScrollToEnd(category.findViewById(R.id.recyclerView), categoryTotal(1));
         Activity catalog = Robolectric.buildActivity(VideoCatalogActivity.class).setup().get();
-        failSecondPageThenScrollToEnd(catalog.findViewById(R.id.recyclerView), total(new ApiClient().getApi().getVideos(token, "")));
+        TestSupport.failSecondPageThenScrollToEnd(catalog.findViewById(R.id.recyclerView), total(new ApiClient().getApi().getVideos(token, "")));
     }
 
     @Test

@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.graphics.Paint;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -37,7 +36,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -122,16 +120,7 @@ public class ShopTest {
 
     @Test
     public void failedPagesCloseTheDialogOrLoadOnTheNextScroll() throws Exception {
-        RecyclerView products = list(1).findViewById(R.id.recyclerView);
-        TestSupport.offline();
-        TestSupport.waitFor(() -> {
-            products.scrollBy(0, 100000);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            View retry = products.findViewById(R.id.loadmore_errorlayout);
-            return retry != null && retry.getVisibility() == View.VISIBLE;
-        });
-        TestSupport.backend();
-        TestSupport.scrollToEnd(products, 7);
+        TestSupport.failSecondPageThenScrollToEnd(list(1).findViewById(R.id.recyclerView), 7);
 
         HomeActivity.Companion.setToken("expired");
         assertEmptyViewShown(open(1));
