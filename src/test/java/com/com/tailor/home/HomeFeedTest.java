@@ -62,7 +62,9 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
+import java.util.stream.Collectors;
 
 import retrofit2.Call;
 
@@ -176,6 +178,14 @@ public class HomeFeedTest {
     }
 
     @Test
+    public void aFailedLaterPageLoadsOnTheNextScroll() throws Exception {
+        Activity category = Robolectric.buildActivity(CategoryVideosActivity.class, new Intent().putExtra("categoryId", 1)).setup().get();
+        TestSupport.failSecondPageThenScrollToEnd(category.findViewById(R.id.recyclerView), categoryTotal(1));
+        Activity catalog = Robolectric.buildActivity(VideoCatalogActivity.class).setup().get();
+        TestSupport.failSecondPageThenScrollToEnd(catalog.findViewById(R.id.recyclerView), total(new ApiClient().getApi().getVideos(token, "")));
+    }
+
+    @Test
     public void exploreOpensOnTheTabTheHomeLinkNamesAndListsAll() throws Exception {
         int all = total(new ApiClient().getApi().getVideos(token, ""));
         home.findViewById(R.id.tvViewCategory).performClick();
@@ -215,6 +225,38 @@ public class HomeFeedTest {
         RecyclerView catalog = Robolectric.buildActivity(VideoCatelogActivity.class).setup().get().findViewById(R.id.recyclerView);
         waitFor(() -> catalog.getAdapter() != null);
         assertEquals(all, catalog.getAdapter().getItemCount());
+    }
+
+    /** Category screens whose request fails: the dialogs close and the shimmer stops. */
+    private static void failedCategoryLoadsStopLoading() {
+        Activity videos = Robolectric.buildActivity(CategoryVideosActivity.class, new Intent().putExtra("categoryId", 1)).setup().get();
+        waitFor(() -> videos.findViewById(R.id.mShimmerViewContainer).getVisibility() == View.GONE);
+        Activity sub = Robolectric.buildActivity(SubCategoryActivity.class, new Intent().putExtra("categoryId", 1)).setup().get();
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(View.VISIBLE, sub.findViewById(R.id.animation_view).getVisibility());
+        Robolectric.buildActivity(ViewCategoryActivity.class, new Intent().putExtra("subCategoryId", 11)).setup();
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void categoryScreensStopLoadingWhenOfflineOrRefused() {
+        TestSupport.offline();
+        failedCategoryLoadsStopLoading();
+        TestSupport.backend();
+        SessionManager.setUserToken(SessionManager.sessionManager(home), "expired");
+        HomeActivity.Companion.setToken("expired");
+        failedCategoryLoadsStopLoading();
+    }
+
+    @Test
+    public void recreatedHomeKeepsOneCopyOfEachTab() {
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        ((BottomNavigationView) controller.get().findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.nav_profile);
+        HomeActivity again = controller.recreate().get();
+        ((BottomNavigationView) again.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.nav_home);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(again.getHomeFragment()), again.getSupportFragmentManager().getFragments().stream()
+                .filter(Fragment::isVisible).collect(Collectors.toList()));
     }
 
     @Test

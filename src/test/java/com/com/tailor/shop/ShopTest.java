@@ -32,17 +32,34 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+import java.util.stream.Collectors;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShopTest {
 
     private static ProductListActivity list(int categoryId) throws Exception {
         HomeActivity.Companion.setToken(TestSupport.logIn());
+        return open(categoryId);
+    }
+
+    private static ProductListActivity open(int categoryId) {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ProductListActivity.class)
                 .putExtra("productCategoryName", "Shop").putExtra("categoryId", categoryId);
         return Robolectric.buildActivity(ProductListActivity.class, intent).setup().get();
+    }
+
+    /** The first page failed: the dialog is gone and the empty view replaces shimmer and list. */
+    private static void assertEmptyViewShown(ProductListActivity list) {
+        TestSupport.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(View.GONE, list.findViewById(R.id.mShimmerViewContainer).getVisibility());
+        assertEquals(View.VISIBLE, list.findViewById(R.id.animation_view).getVisibility());
     }
 
     @Test
@@ -109,6 +126,26 @@ public class ShopTest {
         TestSupport.backend();
         TestSupport.row(products, 5).findViewById(R.id.loadmore_retry).performClick();
         TestSupport.scrollToEnd(products, 7);
+    }
+
+    @Test
+    public void failedFirstPageClosesTheDialog() {
+        HomeActivity.Companion.setToken("expired");
+        assertEmptyViewShown(open(1));
+        TestSupport.offline();
+        assertEmptyViewShown(open(1));
+    }
+
+    @Test
+    public void leavingTheProductPageStopsItsSlideTimer() {
+        Set<Thread> before = Thread.getAllStackTraces().keySet();
+        ActivityController<ViewProductActivity> page = Robolectric.buildActivity(ViewProductActivity.class,
+                new Intent().putStringArrayListExtra("images", new ArrayList<>())).setup();
+        List<Thread> timers = Thread.getAllStackTraces().keySet().stream()
+                .filter(t -> t.getName().startsWith("Timer-") && !before.contains(t)).collect(Collectors.toList());
+        assertEquals(1, timers.size());
+        page.pause().stop().destroy();
+        TestSupport.waitFor(() -> !timers.get(0).isAlive());
     }
 
     @Test
