@@ -147,14 +147,15 @@ public final class TestSupport {
         return list.findViewById(R.id.loadmore_errorlayout);
     }
 
-    /** Fails a paged list's next page, as with no network, then drags it until all rows are in once the network is back. */
-    public static void failSecondPageThenScrollToEnd(RecyclerView list, int all) {
+    /** Fails a paged list's next page, as with no network, then taps its retry row and drags until all rows are in. */
+    public static void failSecondPageThenRetry(RecyclerView list, int all) {
         offline();
         waitFor(() -> {
             View retry = dragToEnd(list);
             return retry != null && retry.getVisibility() == View.VISIBLE;
         });
         backend();
+        list.findViewById(R.id.loadmore_retry).performClick();
         waitFor(() -> dragToEnd(list) == null && list.getAdapter().getItemCount() == all);
     }
 

@@ -88,7 +88,7 @@ public class CategoryVideosActivity extends AppCompatActivity {
         currentPage = PAGE_START;
         isLastPage = false;
 
-        adapter = new LabListAdapter(CategoryVideosActivity.this, "0");
+        adapter = new LabListAdapter(CategoryVideosActivity.this, "0", this::getDataNext);
         linearLayoutManager = new  LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         binding.recyclerView.setLayoutManager(linearLayoutManager);
         binding.recyclerView.setAdapter(adapter);
@@ -230,9 +230,6 @@ public class CategoryVideosActivity extends AppCompatActivity {
 
                     @Override
                     public void onFailure(Call<LabDataWrapper> call, Throwable t) {
-                        // The failed page is asked for again by the next scroll.
-                        isLoading = false;
-                        currentPage -= 1;
                         adapter.showRetry(true, Utils.fetchErrorMessage(t, CategoryVideosActivity.this));
                     }
                 });

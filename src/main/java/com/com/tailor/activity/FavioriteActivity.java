@@ -74,7 +74,7 @@ public class FavioriteActivity extends AppCompatActivity {
 
     private void init() {
         loading = new Utils().Loading(FavioriteActivity.this);
-        adapter = new FavListAdapter(this);
+        adapter = new FavListAdapter(this, this::getDataNext);
         linearLayoutManager = new  LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setAdapter(adapter);

@@ -62,7 +62,7 @@ public class VideoCatalogActivity extends AppCompatActivity {
         currentPage = PAGE_START;
         isLastPage = false;
         loading = new Utils().Loading(this);
-        adapter = new LabListAdapter(this, "0");
+        adapter = new LabListAdapter(this, "0", this::getDataNext);
         linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setAdapter(adapter);
@@ -159,9 +159,6 @@ public class VideoCatalogActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<LabDataWrapper> call, Throwable t) {
-                // The failed page is asked for again by the next scroll.
-                isLoading = false;
-                currentPage--;
                 adapter.showRetry(true, Utils.fetchErrorMessage(t,VideoCatalogActivity.this));
             }
         });

@@ -7,7 +7,7 @@ import android.content.Context;
  */
 public class FavListAdapter extends LabListAdapter {
 
-    public FavListAdapter(Context context) {
-        super(context, "1");
+    public FavListAdapter(Context context, Runnable retry) {
+        super(context, "1", retry);
     }
 }

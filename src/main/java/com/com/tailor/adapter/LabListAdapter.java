@@ -33,11 +33,13 @@ public class LabListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     private ArrayList<LabList> mArrayList;
     private Context context;
     private String status;
+    private Runnable retry;
 
-    public LabListAdapter(Context context, String status) {
+    public LabListAdapter(Context context, String status, Runnable retry) {
         this.context = context;
         this.mArrayList = new ArrayList<LabList>();
         this.status = status;
+        this.retry = retry;
     }
 
     @Override
@@ -184,6 +186,7 @@ public class LabListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         @Override
         public void onClick(View v) {
             showRetry(false, null);
+            retry.run();
         }
     }
 

@@ -90,7 +90,7 @@ public class VideoActivity extends AppCompatActivity {
     private void init() {
         loading = new Utils().Loading(VideoActivity.this);
 
-        adapter = new LabListAdapter(this, "1");
+        adapter = new LabListAdapter(this, "1", this::getDataNext);
         linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
 
 

@@ -106,7 +106,7 @@ public class VideoCatalog1Fragment extends Fragment {
 
     private void init(){
         loading = new Utils().Loading(getActivity());
-        adapter = new LabListAdapter(getActivity(),"0");
+        adapter = new LabListAdapter(getActivity(),"0", this::getDataNext);
         linearLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setAdapter(adapter);
@@ -212,14 +212,14 @@ public class VideoCatalog1Fragment extends Fragment {
                             isLoading = false;
                         }
                     } else {
-                        currentPage--;
+                        isLoading = true;
                         adapter.addLoadingFooter();
                         adapter.showRetry(true, courseDataWrapper.getMessage());
                     }
                 }catch (Exception e){
                     e.printStackTrace();
-                    // A page that did not come is asked for again at the next scroll.
-                    currentPage--;
+                    // A page that did not come is asked for again by the retry row.
+                    isLoading = true;
                     adapter.addLoadingFooter();
                     adapter.showRetry(true, null);
                 }
@@ -227,8 +227,6 @@ public class VideoCatalog1Fragment extends Fragment {
 
             @Override
             public void onFailure(@NonNull Call<LabDataWrapper> call, @NonNull Throwable t) {
-                isLoading = false;
-                currentPage--;
                 adapter.showRetry(true,Utils.fetchErrorMessage(t,getActivity()));
             }
         });

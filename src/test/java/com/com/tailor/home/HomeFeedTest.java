@@ -178,11 +178,11 @@ public class HomeFeedTest {
     }
 
     @Test
-    public void aFailedLaterPageLoadsOnTheNextScroll() throws Exception {
+    public void aFailedLaterPageLoadsOnRetry() throws Exception {
         Activity category = Robolectric.buildActivity(CategoryVideosActivity.class, new Intent().putExtra("categoryId", 1)).setup().get();
-        TestSupport.failSecondPageThenScrollToEnd(category.findViewById(R.id.recyclerView), categoryTotal(1));
+        TestSupport.failSecondPageThenRetry(category.findViewById(R.id.recyclerView), categoryTotal(1));
         Activity catalog = Robolectric.buildActivity(VideoCatalogActivity.class).setup().get();
-        TestSupport.failSecondPageThenScrollToEnd(catalog.findViewById(R.id.recyclerView), total(new ApiClient().getApi().getVideos(token, "")));
+        TestSupport.failSecondPageThenRetry(catalog.findViewById(R.id.recyclerView), total(new ApiClient().getApi().getVideos(token, "")));
     }
 
     @Test
@@ -316,7 +316,8 @@ public class HomeFeedTest {
     }
 
     /** Scrolls up and down to the loading row until it shows this error. */
-    private static void failedPage(RecyclerView list, String error) {
+    /** Waits until the retry row at position 5 shows this error; returns its retry button. */
+    private static View failedPage(RecyclerView list, String error) {
         waitFor(() -> {
             list.scrollBy(0, -100000);
             list.scrollBy(0, 100000);
@@ -325,10 +326,11 @@ public class HomeFeedTest {
             return last != null && last.itemView.findViewById(R.id.loadmore_errorlayout).getVisibility() == View.VISIBLE
                     && error.equals(((TextView) last.itemView.findViewById(R.id.loadmore_errortxt)).getText().toString());
         });
+        return list.findViewHolderForAdapterPosition(5).itemView.findViewById(R.id.loadmore_retry);
     }
 
     @Test
-    public void exploreVideosAskAgainForAPageThatFailed() throws Exception {
+    public void exploreVideosAskAgainForAPageThatFailedOnRetry() throws Exception {
         int all = total(new ApiClient().getApi().getVideos(token, ""));
         home.findViewById(R.id.tvViewPhotoCatalog).performClick();
         FreeCourseActivity explore = open(home, FreeCourseActivity.class);
@@ -337,12 +339,13 @@ public class HomeFeedTest {
         waitFor(() -> list.getAdapter().getItemCount() == 6); // the first page and the loading row
         String session = HomeActivity.Companion.getToken();
         HomeActivity.Companion.setToken("expired"); // page 2 is refused
-        failedPage(list, explore.getString(R.string.error_msg_unknown));
+        View retry = failedPage(list, explore.getString(R.string.error_msg_unknown));
         HomeActivity.Companion.setToken(session);
-        TestSupport.offline(); // page 2 finds no network
-        failedPage(list, "Please check your internet connection");
+        TestSupport.offline(); // page 2, asked again, finds no network
+        retry.performClick();
+        retry = failedPage(list, "Please check your internet connection");
         TestSupport.backend();
-        list.scrollBy(0, -100000);
+        retry.performClick();
         scrollToEnd(list, all);
     }
 
