@@ -147,7 +147,7 @@ public class CategoryVideosActivity extends AppCompatActivity {
                     @Override
                     public void onResponse(Call<LabDataWrapper> call, Response<LabDataWrapper> response) {
 
-                        // An unsuccessful status stops the shimmer and leaves the list empty.
+                        // A failed HTTP or reply status stops the shimmer and leaves the list empty.
                         if (response.isSuccessful()) {
 
                             loading.dismiss();
@@ -173,6 +173,9 @@ public class CategoryVideosActivity extends AppCompatActivity {
                                         isLoading = false;
                                     }
                                 }
+                            } else {
+                                binding.mShimmerViewContainer.stopShimmerAnimation();
+                                binding.mShimmerViewContainer.setVisibility(View.GONE);
                             }
                         } else {
                             binding.mShimmerViewContainer.stopShimmerAnimation();

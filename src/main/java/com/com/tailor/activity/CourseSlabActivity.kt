@@ -113,9 +113,10 @@ class CourseSlabActivity : AppCompatActivity() {
                             binding.recyclerView.adapter =
                                 SlabListAdapter(slabList, this@CourseSlabActivity, courseId!!)
                         } else {
-                            // Unlike the success branch, this branch leaves the shimmer running
-                            // and shows animationView. A missing "message" key throws before the
-                            // toast.
+                            // This branch stops the shimmer and shows animationView. A missing
+                            // "message" key throws before the toast.
+                            binding.mShimmerViewContainer.stopShimmerAnimation()
+                            binding.mShimmerViewContainer.visibility = View.GONE
                             binding.recyclerView.visibility = View.GONE
                             binding.animationView.visibility = View.VISIBLE
                             Toast.makeText(this@CourseSlabActivity, obj.getString("message"), Toast.LENGTH_SHORT).show()

@@ -212,8 +212,10 @@ public class CoursesTest {
     }
 
     @Test
-    public void courseScreensEndLoadingOnAnExpiredSession() throws Exception {
+    public void courseScreensEndLoadingOnAnExpiredSessionOrAFailedStatus() throws Exception {
         TestSupport.logIn();
+        CourseSlabActivity unknown = open(CourseSlabActivity.class, 99); // "Course not found"
+        TestSupport.waitFor(() -> unknown.findViewById(R.id.mShimmerViewContainer).getVisibility() == View.GONE);
         CourseSupport.expire();
         assertLoadingEnds();
     }

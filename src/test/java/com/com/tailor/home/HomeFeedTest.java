@@ -240,6 +240,8 @@ public class HomeFeedTest {
 
     @Test
     public void categoryScreensStopLoadingWhenOfflineOrRefused() {
+        Activity unknown = Robolectric.buildActivity(CategoryVideosActivity.class, new Intent().putExtra("categoryId", 99)).setup().get();
+        waitFor(() -> unknown.findViewById(R.id.mShimmerViewContainer).getVisibility() == View.GONE); // "Category not found"
         TestSupport.offline();
         failedCategoryLoadsStopLoading();
         TestSupport.backend();
