@@ -5,6 +5,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
@@ -23,6 +24,7 @@ import com.com.tailor.server.BackendServer;
 import com.google.gson.JsonObject;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -49,6 +51,11 @@ public final class TestSupport {
         }
         System.setProperty("tailor.baseUrl", server.baseUrl());
         return server;
+    }
+
+    /** Waits until no dialog that a screen showed is still up: the screen's request has answered. */
+    public static void awaitNoDialog() {
+        waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
     }
 
     /** Points the app at a loopback port where nothing listens, as with no network; backend() points it back. */

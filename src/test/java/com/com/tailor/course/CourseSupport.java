@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -29,7 +28,6 @@ import com.razorpay.PaymentResultListener;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -128,11 +126,6 @@ final class CourseSupport {
         ArrayList<View> found = new ArrayList<>();
         root(activity).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         for (View v : found) if (((TextView) v).getText().toString().equals(text)) v.performClick();
-    }
-
-    /** Waits until no dialog that a screen showed is still up: the screen's request has answered. */
-    static void awaitNoDialog() {
-        TestSupport.waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
     }
 
     /** Stores a session that the backend doesn't know, as an expired one: the screens' requests get HTTP 401. */

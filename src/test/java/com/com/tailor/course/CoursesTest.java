@@ -195,7 +195,7 @@ public class CoursesTest {
     /** Each course screen ends its loading and shows its empty panel when its request fails. */
     private static void assertLoadingEnds() {
         CourseSupport.awaitVisible(open(ViewSyllabusActivity.class, 1), R.id.linearLayout);
-        CourseSupport.awaitNoDialog();
+        TestSupport.awaitNoDialog();
         CourseSupport.awaitVisible(open(DemoVideosActivity.class, 1), R.id.linearLayout);
         CourseSupport.awaitVisible(open(CoursePhotosActivity.class, 1), R.id.linearLayout);
         CourseSupport.awaitVisible(open(CourseSlabActivity.class, 3), R.id.animation_view);

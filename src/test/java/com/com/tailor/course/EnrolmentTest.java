@@ -211,24 +211,24 @@ public class EnrolmentTest {
                 new Intent(ApplicationProvider.getApplicationContext(), ComboSubscriptionActivity.class).putExtra("combo", 11));
         TestSupport.offline();
         combo.findViewById(R.id.btMember).performClick(); // the order request fails
-        CourseSupport.awaitNoDialog();
+        TestSupport.awaitNoDialog();
         assertEquals("Please check your internet connection", ShadowToast.getTextOfLatestToast());
         TestSupport.backend();
         combo.findViewById(R.id.btMember).performClick();
         CourseSupport.awaitCheckout(combo);
         TestSupport.offline();
         combo.onPaymentError(Checkout.PAYMENT_CANCELED, "Payment cancelled by user"); // its report fails
-        CourseSupport.awaitNoDialog();
+        TestSupport.awaitNoDialog();
         assertEquals("Please check your internet connection", ShadowToast.getTextOfLatestToast());
 
         TestSupport.backend();
         CourseSupport.expire(); // HTTP 401 for the report, then for the order
         combo.onPaymentError(Checkout.PAYMENT_CANCELED, "Payment cancelled by user");
-        CourseSupport.awaitNoDialog();
+        TestSupport.awaitNoDialog();
         assertEquals("Something went wrong. Please try again.", ShadowToast.getTextOfLatestToast());
         ShadowToast.reset();
         combo.findViewById(R.id.btMember).performClick();
-        CourseSupport.awaitNoDialog();
+        TestSupport.awaitNoDialog();
         assertEquals("Something went wrong. Please try again.", ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, combo.findViewById(R.id.relativeLayoutBeforeSub).getVisibility());
     }
@@ -239,11 +239,11 @@ public class EnrolmentTest {
         CourseSupport.join(token, 1);
         HomeActivity.Companion.setToken("expired"); // HTTP 401: the empty panel, no wait
         CourseSupport.awaitVisible(open(LiveClassVideosActivity.class, 1), R.id.linearLayout);
-        CourseSupport.awaitNoDialog();
+        TestSupport.awaitNoDialog();
         HomeActivity.Companion.setToken(token);
         TestSupport.offline();
         CourseSupport.awaitVisible(open(LiveClassVideosActivity.class, 1), R.id.linearLayout);
-        CourseSupport.awaitNoDialog();
+        TestSupport.awaitNoDialog();
     }
 
     @Test
@@ -252,16 +252,16 @@ public class EnrolmentTest {
         CourseSupport.join(token, 1);
         TestSupport.offline(); // the first page fails: the empty-state animation, no wait
         CourseSupport.awaitVisible(open(CourseVideosActivity.class, 1), R.id.animation_view);
-        CourseSupport.awaitNoDialog();
+        TestSupport.awaitNoDialog();
         TestSupport.backend();
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), CourseVideosActivity.class).putExtra("courseId", 1);
         CourseVideosActivity videos = Robolectric.buildActivity(CourseVideosActivity.class, intent).create().get();
         TestSupport.offline(); // the first page asked, the second will fail
         assertEquals(5, rows(root(videos)).getItemCount()); // the first page is shown
-        CourseSupport.awaitNoDialog();
+        TestSupport.awaitNoDialog();
         TestSupport.backend();
         CourseSupport.expire(); // HTTP 401 on the first page
         CourseSupport.awaitVisible(open(CourseVideosActivity.class, 1), R.id.animation_view);
-        CourseSupport.awaitNoDialog();
+        TestSupport.awaitNoDialog();
     }
 }

@@ -232,10 +232,10 @@ public class HomeFeedTest {
         Activity videos = Robolectric.buildActivity(CategoryVideosActivity.class, new Intent().putExtra("categoryId", 1)).setup().get();
         waitFor(() -> videos.findViewById(R.id.mShimmerViewContainer).getVisibility() == View.GONE);
         Activity sub = Robolectric.buildActivity(SubCategoryActivity.class, new Intent().putExtra("categoryId", 1)).setup().get();
-        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        TestSupport.awaitNoDialog();
         assertEquals(View.VISIBLE, sub.findViewById(R.id.animation_view).getVisibility());
         Robolectric.buildActivity(ViewCategoryActivity.class, new Intent().putExtra("subCategoryId", 11)).setup();
-        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        TestSupport.awaitNoDialog();
     }
 
     @Test

@@ -122,7 +122,7 @@ public class LoginTest {
         PhoneVerificationActivity pv = TestSupport.verification(mobile);
         refused();
         TestSupport.verify(pv, BackendServer.lastOtp("91" + mobile));
-        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        TestSupport.awaitNoDialog();
         TestSupport.backend();
         TestSupport.verify(pv, BackendServer.lastOtp("91" + mobile));
         waitFor(() -> shadowOf(pv).peekNextStartedActivity() != null);
@@ -130,10 +130,10 @@ public class LoginTest {
         ((EditText) details.findViewById(R.id.etFirstName)).setText("Ravi Kumar");
         TestSupport.offline();
         click(details, "Submit");
-        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        TestSupport.awaitNoDialog();
         refused();
         click(details, "Submit");
-        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        TestSupport.awaitNoDialog();
         assertFalse(details.isFinishing());
     }
 

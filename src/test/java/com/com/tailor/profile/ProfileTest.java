@@ -26,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
@@ -72,7 +71,7 @@ public class ProfileTest {
         assertEquals(TestSupport.KNOWN_MOBILE, TestSupport.text(edit, R.id.etNumber));
         SessionManager.setUserToken(prefs, "expired");
         TestSupport.click(edit, "Update");
-        TestSupport.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        TestSupport.awaitNoDialog();
         assertFalse(edit.isFinishing());
     }
 

@@ -57,7 +57,7 @@ public class ShopTest {
 
     /** The first page failed: the dialog is gone and the empty view replaces shimmer and list. */
     private static void assertEmptyViewShown(ProductListActivity list) {
-        TestSupport.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        TestSupport.awaitNoDialog();
         assertEquals(View.GONE, list.findViewById(R.id.mShimmerViewContainer).getVisibility());
         assertEquals(View.VISIBLE, list.findViewById(R.id.animation_view).getVisibility());
     }

@@ -131,10 +131,10 @@ public class WatchBookmarkSearchTest {
     /** Bookmarks and a search, whose requests fail: each closes its dialog and shows its empty view. */
     private static void failedLoadsShowTheEmptyView() {
         BookmarkActivity bookmarks = Robolectric.buildActivity(BookmarkActivity.class).setup().get();
-        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        TestSupport.awaitNoDialog();
         assertEquals(View.VISIBLE, bookmarks.findViewById(R.id.animation_view).getVisibility());
         SearchActivity found = search("kurti");
-        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        TestSupport.awaitNoDialog();
         assertEquals(View.VISIBLE, found.findViewById(R.id.animation_view).getVisibility());
         assertEquals(View.GONE, found.findViewById(R.id.recyclerView).getVisibility());
     }
@@ -156,7 +156,7 @@ public class WatchBookmarkSearchTest {
         TestSupport.offline();
         ((ViewGroup) screen.findViewById(R.id.etSearchView).getParent()).getChildAt(1).performClick();
         list.scrollBy(0, 100000);
-        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        TestSupport.awaitNoDialog();
     }
 
     @Test
