@@ -58,6 +58,11 @@ public final class TestSupport {
         waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
     }
 
+    /** Stores a session that the backend doesn't know, as an expired one: the screens' requests get HTTP 401. */
+    public static void expire() {
+        SessionManager.setUserToken(SessionManager.sessionManager(ApplicationProvider.getApplicationContext()), "expired");
+    }
+
     /** Points the app at a loopback port where nothing listens, as with no network; backend() points it back. */
     public static void offline() {
         try (java.net.ServerSocket closed = new java.net.ServerSocket(0)) {

@@ -128,10 +128,6 @@ final class CourseSupport {
         for (View v : found) if (((TextView) v).getText().toString().equals(text)) v.performClick();
     }
 
-    /** Stores a session that the backend doesn't know, as an expired one: the screens' requests get HTTP 401. */
-    static void expire() {
-        SessionManager.setUserToken(SessionManager.sessionManager(ApplicationProvider.getApplicationContext()), "expired");
-    }
 
     static void awaitVisible(Activity activity, int id) {
         TestSupport.waitFor(() -> activity.findViewById(id).getVisibility() == View.VISIBLE);

@@ -216,7 +216,7 @@ public class CoursesTest {
         TestSupport.logIn();
         CourseSlabActivity unknown = open(CourseSlabActivity.class, 99); // "Course not found"
         TestSupport.waitFor(() -> unknown.findViewById(R.id.mShimmerViewContainer).getVisibility() == View.GONE);
-        CourseSupport.expire();
+        TestSupport.expire();
         assertLoadingEnds();
     }
 
@@ -238,7 +238,7 @@ public class CoursesTest {
         TestSupport.logIn();
         SharedPreferences prefs = SessionManager.sessionManager(ApplicationProvider.getApplicationContext());
         String session = SessionManager.getUserToken(prefs);
-        Runnable[] failures = {TestSupport::offline, () -> SessionManager.setUserToken(prefs, "expired")};
+        Runnable[] failures = {TestSupport::offline, TestSupport::expire};
         for (Runnable failure : failures) {
             failure.run();
             PremiumCourseActivity levels = Robolectric.buildActivity(PremiumCourseActivity.class).setup().get();

@@ -222,7 +222,7 @@ public class EnrolmentTest {
         assertEquals("Please check your internet connection", ShadowToast.getTextOfLatestToast());
 
         TestSupport.backend();
-        CourseSupport.expire(); // HTTP 401 for the report, then for the order
+        TestSupport.expire(); // HTTP 401 for the report, then for the order
         combo.onPaymentError(Checkout.PAYMENT_CANCELED, "Payment cancelled by user");
         TestSupport.awaitNoDialog();
         assertEquals("Something went wrong. Please try again.", ShadowToast.getTextOfLatestToast());
@@ -260,7 +260,7 @@ public class EnrolmentTest {
         assertEquals(5, rows(root(videos)).getItemCount()); // the first page is shown
         TestSupport.awaitNoDialog();
         TestSupport.backend();
-        CourseSupport.expire(); // HTTP 401 on the first page
+        TestSupport.expire(); // HTTP 401 on the first page
         CourseSupport.awaitVisible(open(CourseVideosActivity.class, 1), R.id.animation_view);
         TestSupport.awaitNoDialog();
     }

@@ -245,7 +245,7 @@ public class HomeFeedTest {
         TestSupport.offline();
         failedCategoryLoadsStopLoading();
         TestSupport.backend();
-        SessionManager.setUserToken(SessionManager.sessionManager(home), "expired");
+        TestSupport.expire();
         HomeActivity.Companion.setToken("expired");
         failedCategoryLoadsStopLoading();
     }
@@ -353,7 +353,7 @@ public class HomeFeedTest {
 
     @Test
     public void videoCatalogClosesItsDialogWhenOfflineOrRefused() {
-        Runnable[] failures = {TestSupport::offline, () -> SessionManager.setUserToken(SessionManager.sessionManager(home), "expired")};
+        Runnable[] failures = {TestSupport::offline, TestSupport::expire};
         for (Runnable failure : failures) {
             failure.run();
             VideoCatelogActivity catalog = Robolectric.buildActivity(VideoCatelogActivity.class).setup().get();

@@ -69,7 +69,7 @@ public class ProfileTest {
         EditProfileActivity edit = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
         assertEquals(SessionManager.getUserName(prefs), TestSupport.text(edit, R.id.etName));
         assertEquals(TestSupport.KNOWN_MOBILE, TestSupport.text(edit, R.id.etNumber));
-        SessionManager.setUserToken(prefs, "expired");
+        TestSupport.expire();
         TestSupport.click(edit, "Update");
         TestSupport.awaitNoDialog();
         assertFalse(edit.isFinishing());

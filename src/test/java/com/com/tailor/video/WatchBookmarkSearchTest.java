@@ -144,7 +144,7 @@ public class WatchBookmarkSearchTest {
         TestSupport.offline();
         failedLoadsShowTheEmptyView();
         TestSupport.backend();
-        SessionManager.setUserToken(SessionManager.sessionManager(ApplicationProvider.getApplicationContext()), "expired");
+        TestSupport.expire();
         failedLoadsShowTheEmptyView();
     }
 
