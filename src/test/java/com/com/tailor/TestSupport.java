@@ -22,21 +22,28 @@ import com.com.tailor.network.ApiClient;
 import com.com.tailor.preference.SessionManager;
 import com.com.tailor.server.BackendServer;
 import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Random;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+import java.util.function.Function;
 
 /** Starts the backend replacement once per JVM, points the app at it, and waits on the main looper. */
 public final class TestSupport {
     public static final String CODE = "91";
     public static final String KNOWN_MOBILE = "9876543210";
     private static BackendServer server;
+    private static HttpServer replier;
+    private static volatile Function<String, String> replies;
 
     private TestSupport() {
     }
@@ -58,6 +65,16 @@ public final class TestSupport {
         waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
     }
 
+    public static final String NO_NETWORK = "Please check your internet connection";
+    public static final String UNKNOWN = "Something went wrong. Please try again.";
+
+    /** Waits for the screen's request to end with no dialog left up and the given message shown. */
+    public static void told(String message) {
+        awaitNoDialog();
+        waitFor(() -> message.equals(ShadowToast.getTextOfLatestToast()));
+        ShadowToast.reset();
+    }
+
     /** Stores a session that the backend doesn't know, as an expired one: the screens' requests get HTTP 401. */
     public static void expire() {
         SessionManager.setUserToken(SessionManager.sessionManager(ApplicationProvider.getApplicationContext()), "expired");
@@ -70,6 +87,26 @@ public final class TestSupport {
         } catch (IOException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Points the app at a server that answers every request with HTTP 200 and the body given for its path and query. */
+    public static synchronized void answer(Function<String, String> reply) {
+        replies = reply;
+        try {
+            if (replier == null) {
+                replier = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+                replier.createContext("/", exchange -> {
+                    byte[] body = replies.apply(exchange.getRequestURI().toString()).getBytes(StandardCharsets.UTF_8);
+                    exchange.sendResponseHeaders(200, body.length);
+                    exchange.getResponseBody().write(body);
+                    exchange.close();
+                });
+                replier.start();
+            }
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        System.setProperty("tailor.baseUrl", "http://localhost:" + replier.getAddress().getPort() + "/api/");
     }
 
     /** Runs the main looper until the condition holds (replies arrive on other threads). */

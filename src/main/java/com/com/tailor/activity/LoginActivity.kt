@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import com.com.tailor.R
 import com.com.tailor.Utils.CustomProgressDialog
+import com.com.tailor.Utils.Utils
 import com.com.tailor.databinding.ActivityLoginBinding
 import com.com.tailor.network.ApiClient
 import com.google.gson.Gson
@@ -67,13 +68,17 @@ class LoginActivity : AppCompatActivity() {
                         }
                     } catch (e: JSONException) {
                         e.printStackTrace()
+                        Toast.makeText(applicationContext, R.string.error_msg_unknown, Toast.LENGTH_SHORT).show()
                     }
+                } else {
+                    Toast.makeText(applicationContext, R.string.error_msg_unknown, Toast.LENGTH_SHORT).show()
                 }
             }
 
             override fun onFailure(call: Call<JsonObject>, t: Throwable) {
                 progressDialog.dialog.dismiss()
                 Log.e(LoginActivity::class.java.simpleName, t.message + "  response")
+                Toast.makeText(applicationContext, Utils.fetchErrorMessage(t, applicationContext), Toast.LENGTH_SHORT).show()
             }
         })
     }

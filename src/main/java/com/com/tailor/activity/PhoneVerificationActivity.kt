@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import com.com.tailor.R
 import com.com.tailor.Utils.CustomProgressDialog
+import com.com.tailor.Utils.Utils
 import com.com.tailor.databinding.ActivityPhoneVerificationBinding
 import com.com.tailor.network.API
 import com.com.tailor.network.ApiClient
@@ -90,8 +91,8 @@ class PhoneVerificationActivity : AppCompatActivity() {
                     run {
                         try {
                             // The Gson body is reparsed with org.json, so a missing "status",
-                            // "message" or "data" key throws JSONException, which is caught and
-                            // printed.
+                            // "message" or "data" key throws JSONException, which is caught,
+                            // printed and told with a message.
                             val jsonObject = JSONObject(Gson().toJson(response.body()))
                             if (jsonObject.getString("status") == "success") {
                                 jsonObject.getJSONObject("data")
@@ -103,8 +104,11 @@ class PhoneVerificationActivity : AppCompatActivity() {
                             }
                         } catch (e: JSONException) {
                             e.printStackTrace()
+                            Toast.makeText(this@PhoneVerificationActivity, R.string.error_msg_unknown, Toast.LENGTH_SHORT).show()
                         }
                     }
+                } else {
+                    Toast.makeText(this@PhoneVerificationActivity, R.string.error_msg_unknown, Toast.LENGTH_SHORT).show()
                 }
             }
 
@@ -113,6 +117,7 @@ class PhoneVerificationActivity : AppCompatActivity() {
                 t: Throwable
             ) {
                 Log.e(LoginActivity::class.java.simpleName, t.message + "  response")
+                Toast.makeText(this@PhoneVerificationActivity, Utils.fetchErrorMessage(t, this@PhoneVerificationActivity), Toast.LENGTH_SHORT).show()
             }
         })
     }
@@ -196,9 +201,11 @@ class PhoneVerificationActivity : AppCompatActivity() {
                     } catch (e: JSONException) {
                         progressDialog.dialog.dismiss()
                         e.printStackTrace()
+                        Toast.makeText(applicationContext, R.string.error_msg_unknown, Toast.LENGTH_SHORT).show()
                     }
                 } else {
                     progressDialog.dialog.dismiss()
+                    Toast.makeText(applicationContext, R.string.error_msg_unknown, Toast.LENGTH_SHORT).show()
                 }
             }
 
@@ -208,6 +215,7 @@ class PhoneVerificationActivity : AppCompatActivity() {
             ) {
                 progressDialog.dialog.dismiss()
                 Log.e(PhoneVerificationActivity::class.java.simpleName, t.message + "  response")
+                Toast.makeText(applicationContext, Utils.fetchErrorMessage(t, applicationContext), Toast.LENGTH_SHORT).show()
             }
         })
     }

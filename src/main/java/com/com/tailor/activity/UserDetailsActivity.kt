@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import com.com.tailor.R
 import com.com.tailor.Utils.CustomProgressDialog
+import com.com.tailor.Utils.Utils
 import com.com.tailor.databinding.ActivityUserDetailsBinding
 import com.com.tailor.network.API
 import com.com.tailor.network.ApiClient
@@ -120,15 +121,18 @@ class UserDetailsActivity : AppCompatActivity() {
                         }
                     } catch (e: JSONException) {
                         e.printStackTrace()
+                        Toast.makeText(applicationContext, R.string.error_msg_unknown, Toast.LENGTH_SHORT).show()
                     }
                 } else {
                     progressDialog.dialog.dismiss()
+                    Toast.makeText(applicationContext, R.string.error_msg_unknown, Toast.LENGTH_SHORT).show()
                 }
             }
 
             override fun onFailure(call: Call<JsonObject?>, t: Throwable) {
                 progressDialog.dialog.dismiss()
                 Log.e(UserDetailsActivity::class.java.simpleName, t.message + "  response")
+                Toast.makeText(applicationContext, Utils.fetchErrorMessage(t, applicationContext), Toast.LENGTH_SHORT).show()
             }
         })
     }

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.com.tailor.R
 import com.com.tailor.Utils.CustomProgressDialog
+import com.com.tailor.Utils.Utils
 import com.com.tailor.adapter.ViewCategoryListAdapter
 import com.com.tailor.databinding.ActivityViewCategoryBinding
 import com.com.tailor.model.SubCategory
@@ -123,16 +124,20 @@ class ViewCategoryActivity : AppCompatActivity() {
                         }
 
                     } catch (e: JSONException) {
+                        progressDialog.dialog.dismiss()
                         e.printStackTrace()
+                        Toast.makeText(this@ViewCategoryActivity, R.string.error_msg_unknown, Toast.LENGTH_SHORT).show()
                     }
                 } else {
                     progressDialog.dialog.dismiss()
+                    Toast.makeText(this@ViewCategoryActivity, R.string.error_msg_unknown, Toast.LENGTH_SHORT).show()
                 }
             }
 
             override fun onFailure(call: Call<JsonObject>, t: Throwable) {
                 progressDialog.dialog.dismiss()
                 Log.e( LoginActivity::class.java.getSimpleName(),t.message +"  response")
+                Toast.makeText(this@ViewCategoryActivity, Utils.fetchErrorMessage(t, this@ViewCategoryActivity), Toast.LENGTH_SHORT).show()
 
             }
         })

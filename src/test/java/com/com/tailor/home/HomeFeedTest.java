@@ -228,14 +228,14 @@ public class HomeFeedTest {
     }
 
     /** Category screens whose request fails: the dialogs close and the shimmer stops. */
-    private static void failedCategoryLoadsStopLoading() {
+    private static void failedCategoryLoadsStopLoading(String message) {
         Activity videos = Robolectric.buildActivity(CategoryVideosActivity.class, new Intent().putExtra("categoryId", 1)).setup().get();
         waitFor(() -> videos.findViewById(R.id.mShimmerViewContainer).getVisibility() == View.GONE);
         Activity sub = Robolectric.buildActivity(SubCategoryActivity.class, new Intent().putExtra("categoryId", 1)).setup().get();
         TestSupport.awaitNoDialog();
         assertEquals(View.VISIBLE, sub.findViewById(R.id.animation_view).getVisibility());
         Robolectric.buildActivity(ViewCategoryActivity.class, new Intent().putExtra("subCategoryId", 11)).setup();
-        TestSupport.awaitNoDialog();
+        TestSupport.told(message);
     }
 
     @Test
@@ -243,11 +243,14 @@ public class HomeFeedTest {
         Activity unknown = Robolectric.buildActivity(CategoryVideosActivity.class, new Intent().putExtra("categoryId", 99)).setup().get();
         waitFor(() -> unknown.findViewById(R.id.mShimmerViewContainer).getVisibility() == View.GONE); // "Category not found"
         TestSupport.offline();
-        failedCategoryLoadsStopLoading();
+        failedCategoryLoadsStopLoading(TestSupport.NO_NETWORK);
+        TestSupport.answer(uri -> "{\"status\":\"success\",\"data\":{\"sub_category\":[{\"id\":12}]}}");
+        Robolectric.buildActivity(ViewCategoryActivity.class, new Intent().putExtra("subCategoryId", 11)).setup();
+        TestSupport.told(TestSupport.UNKNOWN);
         TestSupport.backend();
         TestSupport.expire();
         HomeActivity.Companion.setToken("expired");
-        failedCategoryLoadsStopLoading();
+        failedCategoryLoadsStopLoading(TestSupport.UNKNOWN);
     }
 
     @Test

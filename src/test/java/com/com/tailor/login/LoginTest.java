@@ -1,6 +1,9 @@
 package com.com.tailor.login;
 
+import static com.com.tailor.TestSupport.NO_NETWORK;
+import static com.com.tailor.TestSupport.UNKNOWN;
 import static com.com.tailor.TestSupport.click;
+import static com.com.tailor.TestSupport.told;
 import static com.com.tailor.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -117,12 +120,24 @@ public class LoginTest {
     }
 
     @Test
-    public void failedVerificationAndRegistrationCloseTheirDialog() {
+    public void failedVerificationAndRegistrationCloseTheirDialogAndSaySo() {
         String mobile = TestSupport.newMobile();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, TestSupport.launch()).setup().get();
+        ((EditText) login.findViewById(R.id.etNumber)).setText(mobile);
+        TestSupport.offline();
+        click(login, "Send OTP");
+        told(NO_NETWORK);
         PhoneVerificationActivity pv = TestSupport.verification(mobile);
         refused();
         TestSupport.verify(pv, BackendServer.lastOtp("91" + mobile));
-        TestSupport.awaitNoDialog();
+        told(UNKNOWN);
+        TestSupport.answer(uri -> "{\"status\":\"success\"}");
+        TestSupport.verify(pv, BackendServer.lastOtp("91" + mobile));
+        told(UNKNOWN);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        TestSupport.offline();
+        click(pv, "Resend OTP");
+        told(NO_NETWORK);
         TestSupport.backend();
         TestSupport.verify(pv, BackendServer.lastOtp("91" + mobile));
         waitFor(() -> shadowOf(pv).peekNextStartedActivity() != null);
@@ -130,10 +145,10 @@ public class LoginTest {
         ((EditText) details.findViewById(R.id.etFirstName)).setText("Ravi Kumar");
         TestSupport.offline();
         click(details, "Submit");
-        TestSupport.awaitNoDialog();
+        told(NO_NETWORK);
         refused();
         click(details, "Submit");
-        TestSupport.awaitNoDialog();
+        told(UNKNOWN);
         assertFalse(details.isFinishing());
     }
 
