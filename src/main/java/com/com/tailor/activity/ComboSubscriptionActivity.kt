@@ -125,7 +125,7 @@ class ComboSubscriptionActivity : AppCompatActivity(), PaymentResultListener {
                     progressDialog.getDialog().dismiss()
                     try {
                         // Re-parsed into org.json so that a missing key raises JSONException,
-                        // which the catch below logs.
+                        // which the catch below logs and tells the user of.
                         val jObj = JSONObject(Gson().toJson(response.body()))
                         if (jObj.getString("status") == "success") {
                             val jsonObject = jObj.getJSONObject("data")
@@ -160,6 +160,7 @@ class ComboSubscriptionActivity : AppCompatActivity(), PaymentResultListener {
 
                     } catch (e: JSONException) {
                         e.printStackTrace()
+                        Toast.makeText(this@ComboSubscriptionActivity, R.string.error_msg_unknown, Toast.LENGTH_SHORT).show()
                     }
                 } else {
                     progressDialog.getDialog().dismiss()
@@ -358,6 +359,7 @@ class ComboSubscriptionActivity : AppCompatActivity(), PaymentResultListener {
                     } catch (e: JSONException) {
                         progressDialog.getDialog().dismiss()
                         e.printStackTrace()
+                        Toast.makeText(this@ComboSubscriptionActivity, R.string.error_msg_unknown, Toast.LENGTH_SHORT).show()
                     }
                 } else {
                     progressDialog.getDialog().dismiss()
@@ -368,7 +370,12 @@ class ComboSubscriptionActivity : AppCompatActivity(), PaymentResultListener {
             override fun onFailure(call: Call<JsonObject>, t: Throwable) {
                 Log.e(LoginActivity::class.java.simpleName, t.message + "  response")
                 progressDialog.getDialog().dismiss()
-                Toast.makeText(this@ComboSubscriptionActivity, Utils.fetchErrorMessage(t, this@ComboSubscriptionActivity), Toast.LENGTH_SHORT).show()
+                // The payment is not recorded yet, so the same report can be sent again
+                AlertDialog.Builder(this@ComboSubscriptionActivity)
+                    .setMessage(Utils.fetchErrorMessage(t, this@ComboSubscriptionActivity))
+                    .setPositiveButton("Retry") { _, _ -> insertPaymentData(paymentId, paymentStatus) }
+                    .setNegativeButton("Cancel", null)
+                    .show()
             }
         })
 

@@ -88,7 +88,7 @@ class CourseSlabActivity : AppCompatActivity() {
                         val json = gSon.toJson(response.body())
                         val obj = JSONObject(json)
                         // Parsing errors, including a non-numeric "id" or "status", throw
-                        // JSONException and skip all view updates below.
+                        // JSONException and skip the view updates below for animationView.
                         if (obj.getString("status") == "success") {
                             val jArray = obj.getJSONArray("data")
                             for (i in 0 until jArray.length()) {
@@ -124,6 +124,10 @@ class CourseSlabActivity : AppCompatActivity() {
 
                     } catch (e: JSONException) {
                         e.printStackTrace()
+                        binding.mShimmerViewContainer.stopShimmerAnimation()
+                        binding.mShimmerViewContainer.visibility = View.GONE
+                        binding.recyclerView.visibility = View.GONE
+                        binding.animationView.visibility = View.VISIBLE
                     }
                 } else {
                     binding.mShimmerViewContainer.stopShimmerAnimation()

@@ -7,11 +7,13 @@ import android.util.Log
 import android.view.View
 import android.widget.Toast
 
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 
 import com.com.tailor.R
 import com.com.tailor.Utils.CustomProgressDialog
+import com.com.tailor.Utils.Utils
 import com.com.tailor.adapter.VideoActivity
 import com.com.tailor.databinding.ActivityCourseSubscriptionBinding
 import com.com.tailor.network.API
@@ -131,12 +133,18 @@ class CourseSubscriptionActivity : AppCompatActivity(), PaymentResultListener {
                         }
                     } catch (e: JSONException) {
                         e.printStackTrace()
+                        Toast.makeText(this@CourseSubscriptionActivity, R.string.error_msg_unknown, Toast.LENGTH_SHORT).show()
                     }
+                } else {
+                    progressDialog.dialog.dismiss()
+                    Toast.makeText(this@CourseSubscriptionActivity, R.string.error_msg_unknown, Toast.LENGTH_SHORT).show()
                 }
             }
 
             override fun onFailure(call: Call<JsonObject?>, t: Throwable) {
                 Log.e(LoginActivity::class.java.simpleName, t.message.toString() + "  response")
+                progressDialog.dialog.dismiss()
+                Toast.makeText(this@CourseSubscriptionActivity, Utils.fetchErrorMessage(t, this@CourseSubscriptionActivity), Toast.LENGTH_SHORT).show()
             }
         })
     }
@@ -237,13 +245,25 @@ class CourseSubscriptionActivity : AppCompatActivity(), PaymentResultListener {
                             ).show()
                         }
                     } catch (e: JSONException) {
+                        progressDialog.dialog.dismiss()
                         e.printStackTrace()
+                        Toast.makeText(this@CourseSubscriptionActivity, R.string.error_msg_unknown, Toast.LENGTH_SHORT).show()
                     }
+                } else {
+                    progressDialog.dialog.dismiss()
+                    Toast.makeText(this@CourseSubscriptionActivity, R.string.error_msg_unknown, Toast.LENGTH_SHORT).show()
                 }
             }
 
             override fun onFailure(call: Call<JsonObject?>, t: Throwable) {
                 Log.e(LoginActivity::class.java.simpleName, t.message.toString() + "  response")
+                progressDialog.dialog.dismiss()
+                // The payment is not recorded yet, so the same report can be sent again
+                AlertDialog.Builder(this@CourseSubscriptionActivity)
+                    .setMessage(Utils.fetchErrorMessage(t, this@CourseSubscriptionActivity))
+                    .setPositiveButton("Retry") { _, _ -> insertPaymentData(paymentData, status) }
+                    .setNegativeButton("Cancel", null)
+                    .show()
             }
         })
     }

@@ -83,8 +83,8 @@ class DemoVideosActivity : AppCompatActivity() {
                     )
                     try {
                         // The Gson body is reserialized and parsed with org.json, so a missing key
-                        // throws JSONException. That ends the loop, and items already added stay
-                        // in videoList.
+                        // throws JSONException. That ends the loop, items already added stay in
+                        // videoList, and linearLayout shows.
                         JSONObject(Gson().toJson(response.body())).apply {
                             if (getString("status") == "success") {
                                 getJSONObject("data").apply {
@@ -143,6 +143,9 @@ class DemoVideosActivity : AppCompatActivity() {
 
                     } catch (e: JSONException) {
                         e.printStackTrace()
+                        binding!!.mShimmerViewContainer.stopShimmerAnimation()
+                        binding!!.linearLayout.visibility = View.VISIBLE
+                        binding!!.relativeLayoutDemoVideo.visibility = View.GONE
                     }
                 } else {
                     binding!!.mShimmerViewContainer.stopShimmerAnimation()

@@ -138,11 +138,13 @@ class PremiumSubscriptionActivity : AppCompatActivity() {
                         binding.mShimmerViewContainer.visibility =
                             View.GONE
                         e.printStackTrace()
+                        Toast.makeText(this@PremiumSubscriptionActivity, R.string.error_msg_unknown, Toast.LENGTH_SHORT).show()
                     }
                 }else{
                     binding.mShimmerViewContainer.stopShimmerAnimation()
                     binding.mShimmerViewContainer.visibility =
                         View.GONE
+                    Toast.makeText(this@PremiumSubscriptionActivity, R.string.error_msg_unknown, Toast.LENGTH_SHORT).show()
                 }
             }
 
@@ -220,11 +222,13 @@ class PremiumSubscriptionActivity : AppCompatActivity() {
                         binding.mShimmerViewContainer.visibility =
                             View.GONE
                         e.printStackTrace()
+                        Toast.makeText(this@PremiumSubscriptionActivity, R.string.error_msg_unknown, Toast.LENGTH_SHORT).show()
                     }
                 }else{
                     binding.mShimmerViewContainer.stopShimmerAnimation()
                     binding.mShimmerViewContainer.visibility =
                         View.GONE
+                    Toast.makeText(this@PremiumSubscriptionActivity, R.string.error_msg_unknown, Toast.LENGTH_SHORT).show()
                 }
             }
 

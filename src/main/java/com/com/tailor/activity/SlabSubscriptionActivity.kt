@@ -5,10 +5,12 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import android.widget.Toast
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import com.com.tailor.R
 import com.com.tailor.Utils.CustomProgressDialog
+import com.com.tailor.Utils.Utils
 import com.com.tailor.adapter.VideoActivity
 import com.com.tailor.databinding.ActivitySlabSubscriptionBinding
 import com.com.tailor.network.ApiClient
@@ -57,13 +59,17 @@ class SlabSubscriptionActivity : AppCompatActivity(), PaymentResultListener {
                             }
                         } catch (e: JSONException) {
                             e.printStackTrace()
+                            Toast.makeText(this@SlabSubscriptionActivity, R.string.error_msg_unknown, Toast.LENGTH_SHORT).show()
                         }
+                    } else {
+                        Toast.makeText(this@SlabSubscriptionActivity, R.string.error_msg_unknown, Toast.LENGTH_SHORT).show()
                     }
                 }
 
                 override fun onFailure(call: Call<JsonObject>, t: Throwable) {
                     progressDialog.getDialog().dismiss()
                     Log.e(SlabSubscriptionActivity::class.java.simpleName, t.message + "  response")
+                    Toast.makeText(this@SlabSubscriptionActivity, Utils.fetchErrorMessage(t, this@SlabSubscriptionActivity), Toast.LENGTH_SHORT).show()
                 }
             })
     }
@@ -120,13 +126,22 @@ class SlabSubscriptionActivity : AppCompatActivity(), PaymentResultListener {
                             Toast.makeText(this@SlabSubscriptionActivity, obj.getString("message"), Toast.LENGTH_SHORT).show()
                         } catch (e: JSONException) {
                             e.printStackTrace()
+                            Toast.makeText(this@SlabSubscriptionActivity, R.string.error_msg_unknown, Toast.LENGTH_SHORT).show()
                         }
+                    } else {
+                        Toast.makeText(this@SlabSubscriptionActivity, R.string.error_msg_unknown, Toast.LENGTH_SHORT).show()
                     }
                 }
 
                 override fun onFailure(call: Call<JsonObject>, t: Throwable) {
                     progressDialog.getDialog().dismiss()
                     Log.e(SlabSubscriptionActivity::class.java.simpleName, t.message + "  response")
+                    // The payment is not recorded yet, so the same report can be sent again
+                    AlertDialog.Builder(this@SlabSubscriptionActivity)
+                        .setMessage(Utils.fetchErrorMessage(t, this@SlabSubscriptionActivity))
+                        .setPositiveButton("Retry") { _, _ -> insertPaymentData(paymentId, paymentStatus) }
+                        .setNegativeButton("Cancel", null)
+                        .show()
                 }
             })
     }

@@ -128,7 +128,7 @@ class ViewSyllabusActivity : AppCompatActivity() {
                     try {
                         // The Gson body is serialised again so that org.json can read it. A
                         // missing "status", "data", "id" or "thumb_link" throws JSONException, and
-                        // the remaining steps are skipped.
+                        // the remaining steps are skipped for linearLayout.
                         val jsonObject = JSONObject(Gson().toJson(response.body()))
                         progressDialog.dialog.dismiss()
                         // Only the exact string "success" counts; any other status shows
@@ -161,6 +161,7 @@ class ViewSyllabusActivity : AppCompatActivity() {
                         }
                     } catch (e: JSONException) {
                         e.printStackTrace()
+                        binding!!.linearLayout.visibility = View.VISIBLE
                     }
                 } else {
                     progressDialog.dialog.dismiss()

@@ -5,11 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -28,6 +30,7 @@ import com.razorpay.PaymentResultListener;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -75,6 +78,20 @@ final class CourseSupport {
     static <T extends Activity & PaymentResultListener> void pay(T screen, String paymentId, int shownId) throws Exception {
         whileCaptured(paymentId, () -> {
             screen.onPaymentSuccess(paymentId);
+            awaitVisible(screen, shownId);
+            return null;
+        });
+    }
+
+    /** Razorpay reports a paid result but its report fails offline: the screen offers it again, and Retry sends it once the backend finds it captured. */
+    static <T extends Activity & PaymentResultListener> void payOnRetry(T screen, String paymentId, int shownId) throws Exception {
+        TestSupport.offline();
+        screen.onPaymentSuccess(paymentId);
+        TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        AlertDialog retry = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(TestSupport.NO_NETWORK, ((TextView) retry.findViewById(android.R.id.message)).getText().toString());
+        whileCaptured(paymentId, () -> {
+            retry.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             awaitVisible(screen, shownId);
             return null;
         });

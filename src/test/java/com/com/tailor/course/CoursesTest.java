@@ -221,6 +221,14 @@ public class CoursesTest {
     }
 
     @Test
+    public void courseScreensEndLoadingOnRepliesTheyCannotRead() throws Exception {
+        TestSupport.logIn();
+        TestSupport.answer(uri -> "{}");
+        assertLoadingEnds();
+        assertEquals(TestSupport.UNKNOWN, ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void premiumSubscriptionReloadsWhileScrolled() throws Exception {
         TestSupport.logIn();
         ActivityController<PremiumSubscriptionActivity> screen = Robolectric.buildActivity(PremiumSubscriptionActivity.class).setup();

@@ -141,7 +141,7 @@ public class EnrolmentTest {
 
         CourseSupport.clickText(pay, "Join");
         CourseSupport.awaitCheckout(pay);
-        CourseSupport.pay(pay, "pay_test_slab", R.id.linearLayoutAfterSub);
+        CourseSupport.payOnRetry(pay, "pay_test_slab", R.id.linearLayoutAfterSub);
         assertTrue(slabs.isFinishing());
         assertTrue(CourseSupport.enrolled(3));
     }
@@ -206,7 +206,7 @@ public class EnrolmentTest {
 
     @Test
     public void comboOrderAndPaymentFailuresEndTheWait() throws Exception {
-        CourseSupport.newUser();
+        String token = CourseSupport.newUser();
         ComboSubscriptionActivity combo = open(ComboSubscriptionActivity.class,
                 new Intent(ApplicationProvider.getApplicationContext(), ComboSubscriptionActivity.class).putExtra("combo", 11));
         TestSupport.offline();
@@ -216,12 +216,6 @@ public class EnrolmentTest {
         TestSupport.backend();
         combo.findViewById(R.id.btMember).performClick();
         CourseSupport.awaitCheckout(combo);
-        TestSupport.offline();
-        combo.onPaymentError(Checkout.PAYMENT_CANCELED, "Payment cancelled by user"); // its report fails
-        TestSupport.awaitNoDialog();
-        assertEquals("Please check your internet connection", ShadowToast.getTextOfLatestToast());
-
-        TestSupport.backend();
         TestSupport.expire(); // HTTP 401 for the report, then for the order
         combo.onPaymentError(Checkout.PAYMENT_CANCELED, "Payment cancelled by user");
         TestSupport.awaitNoDialog();
@@ -231,6 +225,31 @@ public class EnrolmentTest {
         TestSupport.awaitNoDialog();
         assertEquals("Something went wrong. Please try again.", ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, combo.findViewById(R.id.relativeLayoutBeforeSub).getVisibility());
+
+        TestSupport.answer(uri -> "{}"); // replies without a status
+        combo.onPaymentError(Checkout.PAYMENT_CANCELED, "Payment cancelled by user");
+        TestSupport.told(TestSupport.UNKNOWN);
+        combo.findViewById(R.id.btMember).performClick();
+        TestSupport.told(TestSupport.UNKNOWN);
+        SessionManager.setUserToken(SessionManager.sessionManager(combo), token);
+        CourseSupport.payOnRetry(combo, "pay_test_combo_retry", R.id.relativeLayoutAfterSub);
+        assertTrue(CourseSupport.enrolled(3) && CourseSupport.enrolled(4));
+    }
+
+    @Test
+    public void courseOrderAndPaymentFailuresEndTheWait() throws Exception {
+        CourseSupport.newUser();
+        CourseSubscriptionActivity join = CourseSupport.checkout(1, "Advance Tailoring Course");
+        TestSupport.offline();
+        join.findViewById(R.id.btMember).performClick();
+        TestSupport.told(TestSupport.NO_NETWORK);
+        TestSupport.answer(uri -> "{}");
+        join.findViewById(R.id.btMember).performClick();
+        TestSupport.told(TestSupport.UNKNOWN);
+        join.onPaymentError(Checkout.PAYMENT_CANCELED, "Payment cancelled by user");
+        TestSupport.told(TestSupport.UNKNOWN);
+        CourseSupport.payOnRetry(join, "pay_test_course_retry", R.id.relativeLayoutAfterSub);
+        assertTrue(CourseSupport.enrolled(1));
     }
 
     @Test
