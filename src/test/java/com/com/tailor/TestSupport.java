@@ -208,6 +208,17 @@ public final class TestSupport {
         waitFor(() -> dragToEnd(list) == null && list.getAdapter().getItemCount() == all);
     }
 
+    /** Opened offline, a screen's first page failed: its list holds the retry row alone, saying why, and Retry loads the page. */
+    public static void firstPageLoadsOnRetry(RecyclerView list) {
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        View retry = row(list, 0);
+        assertEquals(NO_NETWORK, text(retry, R.id.loadmore_errortxt));
+        int retryRow = list.getAdapter().getItemViewType(0);
+        backend();
+        retry.findViewById(R.id.loadmore_retry).performClick();
+        waitFor(() -> list.getAdapter().getItemViewType(0) != retryRow);
+    }
+
     /** The laid-out row at a list position, scrolled into view. */
     public static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);

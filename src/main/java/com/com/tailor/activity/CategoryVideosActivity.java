@@ -87,6 +87,7 @@ public class CategoryVideosActivity extends AppCompatActivity {
     private void init() {
         currentPage = PAGE_START;
         isLastPage = false;
+        isLoading = false;
 
         adapter = new LabListAdapter(CategoryVideosActivity.this, "0", this::getDataNext);
         linearLayoutManager = new  LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
@@ -147,7 +148,7 @@ public class CategoryVideosActivity extends AppCompatActivity {
                     @Override
                     public void onResponse(Call<LabDataWrapper> call, Response<LabDataWrapper> response) {
 
-                        // A failed HTTP or reply status stops the shimmer and leaves the list empty.
+                        // A failed HTTP or reply status stops the shimmer and shows the retry row.
                         if (response.isSuccessful()) {
 
                             loading.dismiss();
@@ -176,10 +177,16 @@ public class CategoryVideosActivity extends AppCompatActivity {
                             } else {
                                 binding.mShimmerViewContainer.stopShimmerAnimation();
                                 binding.mShimmerViewContainer.setVisibility(View.GONE);
+                                isLoading = true;
+                                adapter.addLoadingFooter();
+                                adapter.showRetry(true, courseDataWrapper.getMessage());
                             }
                         } else {
                             binding.mShimmerViewContainer.stopShimmerAnimation();
                             binding.mShimmerViewContainer.setVisibility(View.GONE);
+                            isLoading = true;
+                            adapter.addLoadingFooter();
+                            adapter.showRetry(true, null);
                         }
                     }
 
@@ -188,6 +195,8 @@ public class CategoryVideosActivity extends AppCompatActivity {
                         binding.mShimmerViewContainer.stopShimmerAnimation();
                         binding.mShimmerViewContainer.setVisibility(View.GONE);
                         // The adapter shows a retry row with a message built from the throwable.
+                        isLoading = true;
+                        adapter.addLoadingFooter();
                         adapter.showRetry(true, Utils.fetchErrorMessage(t, CategoryVideosActivity.this));
                     }
                 });

@@ -179,7 +179,7 @@ public class FavioriteActivity extends AppCompatActivity {
                     @Override
                     public void onResponse(Call<LabDataWrapper> call, Response<LabDataWrapper> response) {
 
-                        // An unsuccessful status leaves the shimmer running and the list empty.
+                        // A failed HTTP or reply status stops the shimmer and shows the retry row.
                         if (response.isSuccessful()) {
 
                             courseDataWrapper = response.body();
@@ -207,13 +207,29 @@ public class FavioriteActivity extends AppCompatActivity {
 
                                     }
                                 }
+                            } else {
+                                mShimmerViewContainer.stopShimmerAnimation();
+                                mShimmerViewContainer.setVisibility(View.GONE);
+                                isLoading = true;
+                                adapter.addLoadingFooter();
+                                adapter.showRetry(true, courseDataWrapper.getMessage());
                             }
+                        } else {
+                            mShimmerViewContainer.stopShimmerAnimation();
+                            mShimmerViewContainer.setVisibility(View.GONE);
+                            isLoading = true;
+                            adapter.addLoadingFooter();
+                            adapter.showRetry(true, null);
                         }
                     }
 
                     @Override
                     public void onFailure(Call<LabDataWrapper> call, Throwable t) {
                         // The adapter shows a retry row with a message built from the throwable.
+                        mShimmerViewContainer.stopShimmerAnimation();
+                        mShimmerViewContainer.setVisibility(View.GONE);
+                        isLoading = true;
+                        adapter.addLoadingFooter();
                         adapter.showRetry(true, Utils.fetchErrorMessage(t, FavioriteActivity.this));
                     }
                 });

@@ -77,6 +77,7 @@ public class ProductListActivity extends AppCompatActivity {
                 // init replaces the adapter and requests PAGE_START again, so paging starts over.
                 currentPage = PAGE_START;
                 isLastPage = false;
+                isLoading = false;
                 init();
                 // The refresh spinner is cleared before the request returns. The shimmer marks the
                 // wait instead.

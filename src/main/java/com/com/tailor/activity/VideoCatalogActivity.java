@@ -61,6 +61,7 @@ public class VideoCatalogActivity extends AppCompatActivity {
         // Each refresh creates a new loading dialog and a new adapter.
         currentPage = PAGE_START;
         isLastPage = false;
+        isLoading = false;
         loading = new Utils().Loading(this);
         adapter = new LabListAdapter(this, "0", this::getDataNext);
         linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
@@ -121,12 +122,22 @@ public class VideoCatalogActivity extends AppCompatActivity {
                                 isLoading = false;
                             }
                         }
+                    } else {
+                        isLoading = true;
+                        adapter.addLoadingFooter();
+                        adapter.showRetry(true, courseDataWrapper.getMessage());
                     }
+                } else {
+                    isLoading = true;
+                    adapter.addLoadingFooter();
+                    adapter.showRetry(true, null);
                 }
             }
 
             @Override
             public void onFailure(Call<LabDataWrapper> call, Throwable t) {
+                isLoading = true;
+                adapter.addLoadingFooter();
                 adapter.showRetry(true, Utils.fetchErrorMessage(t,VideoCatalogActivity.this));
             }
         });

@@ -175,7 +175,15 @@ public class VideoCatalog1Fragment extends Fragment {
                                 isLoading = false;
                             }
                         }
+                    } else {
+                        isLoading = true;
+                        adapter.addLoadingFooter();
+                        adapter.showRetry(true, courseDataWrapper.getMessage());
                     }
+                } else {
+                    isLoading = true;
+                    adapter.addLoadingFooter();
+                    adapter.showRetry(true, null);
                 }
             }
 
@@ -183,8 +191,10 @@ public class VideoCatalog1Fragment extends Fragment {
             public void onFailure(@NonNull Call<LabDataWrapper> call, @NonNull Throwable t) {
                 mShimmerViewContainer.stopShimmerAnimation();
                 mShimmerViewContainer.setVisibility(View.GONE);
-                // On failure the adapter shows a retry row with a message built from the
-                // throwable.
+                // On failure a retry row shows a message built from the throwable; its retry asks
+                // for the first page again.
+                isLoading = true;
+                adapter.addLoadingFooter();
                 adapter.showRetry(true,Utils.fetchErrorMessage(t,getActivity()));
             }
         });

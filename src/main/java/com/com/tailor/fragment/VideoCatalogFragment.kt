@@ -212,8 +212,8 @@ class VideoCatalogFragment : Fragment() {
                                 PAGE_START++
                                 getNextData()
                             }else{
-                                // The adapter is attached only once the last page has arrived, so
-                                // the list shows nothing until every page is loaded.
+                                // The adapter is attached once the last page has arrived, or a later
+                                // page can't be read, so the list shows nothing until then.
                                 binding!!.recyclerView.adapter = activity?.let { VideoListAdapter(videoList, it) }
                                 // The dialog shown in getVideos is dismissed here, on the last
                                 // page, or in the failure branches below.
@@ -233,9 +233,10 @@ class VideoCatalogFragment : Fragment() {
                         }
                     } catch (e: JSONException) {
                         e.printStackTrace()
+                        // The pages read so far still show
+                        binding!!.recyclerView.adapter = activity?.let { VideoListAdapter(videoList, it) }
                         progressDialog.getDialog().dismiss()
-                        binding!!.recyclerView.visibility = View.GONE
-                        binding!!.animationView.visibility = View.VISIBLE
+                        activity?.let { Toast.makeText(it, R.string.error_msg_unknown, Toast.LENGTH_SHORT).show() }
                     }
                 } else {
                     progressDialog.getDialog().dismiss()

@@ -186,6 +186,25 @@ public class HomeFeedTest {
     }
 
     @Test
+    public void aFailedFirstPageSaysWhyAndLoadsOnRetryOrRefresh() throws Exception {
+        TestSupport.offline();
+        TestSupport.firstPageLoadsOnRetry(Robolectric.buildActivity(CategoryVideosActivity.class, new Intent().putExtra("categoryId", 1)).setup().get().findViewById(R.id.recyclerView));
+        TestSupport.offline();
+        home.findViewById(R.id.tvViewPhotoCatalog).performClick();
+        Fragment videos = open(home, FreeCourseActivity.class).getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager + ":1");
+        TestSupport.firstPageLoadsOnRetry(videos.requireView().findViewById(R.id.recyclerView));
+        TestSupport.offline();
+        VideoCatalogActivity catalog = Robolectric.buildActivity(VideoCatalogActivity.class).setup().get();
+        TestSupport.firstPageLoadsOnRetry(catalog.findViewById(R.id.recyclerView));
+        TestSupport.offline();
+        pull(catalog.findViewById(R.id.refreshLayout)); // fails again, then a refresh online pages to the end
+        waitFor(() -> ((RecyclerView) catalog.findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 1);
+        TestSupport.backend();
+        pull(catalog.findViewById(R.id.refreshLayout));
+        scrollToEnd(catalog.findViewById(R.id.recyclerView), total(new ApiClient().getApi().getVideos(token, "")));
+    }
+
+    @Test
     public void exploreOpensOnTheTabTheHomeLinkNamesAndListsAll() throws Exception {
         int all = total(new ApiClient().getApi().getVideos(token, ""));
         home.findViewById(R.id.tvViewCategory).performClick();
@@ -355,7 +374,7 @@ public class HomeFeedTest {
     }
 
     @Test
-    public void videoCatalogClosesItsDialogWhenOfflineOrRefused() {
+    public void videoCatalogClosesItsDialogWhenAPageFailsOrCannotBeRead() {
         Runnable[] failures = {TestSupport::offline, TestSupport::expire};
         for (Runnable failure : failures) {
             failure.run();
@@ -364,6 +383,12 @@ public class HomeFeedTest {
             assertFalse(ShadowDialog.getLatestDialog().isShowing());
             TestSupport.backend();
         }
+        String pageOne = "{\"status\":\"success\",\"data\":{\"next_page_url\":\"2\",\"list\":[{\"id\":1,\"title\":\"T\",\"youtube_video_id\":\"v\","
+                + "\"duration\":\"1:00\",\"is_premium\":0,\"category_title\":\"C\",\"bookmark\":false}]}}";
+        TestSupport.answer(uri -> uri.endsWith("page=1") ? pageOne : "{\"status\":\"success\"}"); // page 2 lacks its data
+        VideoCatelogActivity partial = Robolectric.buildActivity(VideoCatelogActivity.class).setup().get();
+        TestSupport.told(TestSupport.UNKNOWN);
+        assertEquals(1, ((RecyclerView) partial.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
 
     private static Set<Thread> timers() {

@@ -83,6 +83,9 @@ public class WatchBookmarkSearchTest {
         assertTrue(IntStream.range(0, listed.getAdapter().getItemCount()).anyMatch(i ->
                 ((TextView) row(listed, i).findViewById(R.id.tvTitle)).getText().toString().equals("Cutting a simple blouse")));
 
+        // offline, the bookmarks' first page fails and says why; Retry lists them
+        TestSupport.offline();
+        TestSupport.firstPageLoadsOnRetry(Robolectric.buildActivity(FavioriteActivity.class).setup().get().findViewById(R.id.recyclerView));
         // the bookmarks list holds it; its row opens the page, where the bookmark is removed
         ViewVideoActivity again = open(tapBookmark(home, "Cutting a simple blouse"), ViewVideoActivity.class);
         assertEquals("Bookmarked", text(again, R.id.tvBookmark));
