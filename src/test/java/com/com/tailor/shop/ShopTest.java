@@ -112,10 +112,13 @@ public class ShopTest {
     @Test
     public void pullToRefreshStartsPagingOver() throws Exception {
         ProductListActivity list = list(1);
-        RecyclerView products = TestSupport.rows(list.findViewById(R.id.recyclerView), 7);
+        RecyclerView products = list.findViewById(R.id.recyclerView);
+        TestSupport.offline(); // the next page fails, and a refresh online pages to the end
+        TestSupport.waitFor(() -> TestSupport.row(products, 5).findViewById(R.id.loadmore_errorlayout).isShown());
+        TestSupport.backend();
         SwipeRefreshLayout refresh = list.findViewById(R.id.refreshLayout);
         ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(refresh, "mListener")).onRefresh();
-        TestSupport.rows(products, 7);
+        TestSupport.scrollToEnd(products, 7);
     }
 
     @Test
