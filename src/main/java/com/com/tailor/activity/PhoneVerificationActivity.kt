@@ -99,7 +99,8 @@ class PhoneVerificationActivity : AppCompatActivity() {
                                 Toast.makeText(this@PhoneVerificationActivity, jsonObject.getString("message"), Toast.LENGTH_SHORT).show()
                                 countDownTimer()
                             } else {
-                                progressDialog.dialog.dismiss()
+                                // A resend shows no dialog of its own; one is up only from Verify
+                                progressDialog.dialog?.dismiss()
                                 Toast.makeText(this@PhoneVerificationActivity, jsonObject.getString("message"), Toast.LENGTH_SHORT).show()
                             }
                         } catch (e: JSONException) {

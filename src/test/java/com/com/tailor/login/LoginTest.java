@@ -128,16 +128,19 @@ public class LoginTest {
         click(login, "Send OTP");
         told(NO_NETWORK);
         PhoneVerificationActivity pv = TestSupport.verification(mobile);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        TestSupport.answer(uri -> "{\"status\":\"failed\",\"message\":\"Please wait before asking again\"}");
+        click(pv, "Resend OTP"); // before any Verify
+        told("Please wait before asking again");
+        TestSupport.offline();
+        click(pv, "Resend OTP");
+        told(NO_NETWORK);
         refused();
         TestSupport.verify(pv, BackendServer.lastOtp("91" + mobile));
         told(UNKNOWN);
         TestSupport.answer(uri -> "{\"status\":\"success\"}");
         TestSupport.verify(pv, BackendServer.lastOtp("91" + mobile));
         told(UNKNOWN);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
-        TestSupport.offline();
-        click(pv, "Resend OTP");
-        told(NO_NETWORK);
         TestSupport.backend();
         TestSupport.verify(pv, BackendServer.lastOtp("91" + mobile));
         waitFor(() -> shadowOf(pv).peekNextStartedActivity() != null);
