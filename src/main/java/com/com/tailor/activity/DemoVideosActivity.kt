@@ -69,8 +69,8 @@ class DemoVideosActivity : AppCompatActivity() {
         val call = apiService.getDemoVideos(
             "Bearer " + SessionManager.getUserToken(prefs!!),courseId.toString()
         )
-        // Other HTTP codes and network failures show linearLayout as a non-success status does;
-        // parse errors leave the shimmer running.
+        // Other HTTP codes, network failures and parse errors show linearLayout as a non-success
+        // status does.
         call!!.enqueue(object : Callback<JsonObject?> {
             override fun onResponse(
                 call: Call<JsonObject?>,
