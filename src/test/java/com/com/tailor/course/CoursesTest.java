@@ -208,7 +208,7 @@ public class CoursesTest {
         TestSupport.logIn();
         TestSupport.offline();
         assertLoadingEnds();
-        assertEquals("Please check your internet connection", ShadowToast.getTextOfLatestToast());
+        assertEquals(TestSupport.NO_NETWORK, ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -211,19 +211,15 @@ public class EnrolmentTest {
                 new Intent(ApplicationProvider.getApplicationContext(), ComboSubscriptionActivity.class).putExtra("combo", 11));
         TestSupport.offline();
         combo.findViewById(R.id.btMember).performClick(); // the order request fails
-        TestSupport.awaitNoDialog();
-        assertEquals("Please check your internet connection", ShadowToast.getTextOfLatestToast());
+        TestSupport.told(TestSupport.NO_NETWORK);
         TestSupport.backend();
         combo.findViewById(R.id.btMember).performClick();
         CourseSupport.awaitCheckout(combo);
         TestSupport.expire(); // HTTP 401 for the report, then for the order
         combo.onPaymentError(Checkout.PAYMENT_CANCELED, "Payment cancelled by user");
-        TestSupport.awaitNoDialog();
-        assertEquals("Something went wrong. Please try again.", ShadowToast.getTextOfLatestToast());
-        ShadowToast.reset();
+        TestSupport.told(TestSupport.UNKNOWN);
         combo.findViewById(R.id.btMember).performClick();
-        TestSupport.awaitNoDialog();
-        assertEquals("Something went wrong. Please try again.", ShadowToast.getTextOfLatestToast());
+        TestSupport.told(TestSupport.UNKNOWN);
         assertEquals(View.VISIBLE, combo.findViewById(R.id.relativeLayoutBeforeSub).getVisibility());
 
         TestSupport.answer(uri -> "{}"); // replies without a status

@@ -367,7 +367,7 @@ public class HomeFeedTest {
         HomeActivity.Companion.setToken(session);
         TestSupport.offline(); // page 2, asked again, finds no network
         retry.performClick();
-        retry = failedPage(list, "Please check your internet connection");
+        retry = failedPage(list, TestSupport.NO_NETWORK);
         TestSupport.backend();
         retry.performClick();
         scrollToEnd(list, all);
