@@ -47,6 +47,12 @@ import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Response
 
+/**
+ * These keys are file-private, so they do not clash with CategoryFragment's.
+ */
+private const val ARG_PARAM1 = "param1"
+private const val ARG_PARAM2 = "param2"
+
 class HomeFragment : Fragment() {
     private var param1: String? = null
     private var param2: String? = null
@@ -171,12 +177,12 @@ class HomeFragment : Fragment() {
         // The list is cleared when the request is made, so calling this again does not append the
         // same videos twice.
         videoList.clear()
-        val sessionManager: SharedPreferences? = activity?.let { SessionManager.sessionManager(it as Context) }
+        val sessionManager: SharedPreferences? = activity?.let { SessionManager.sessionManager(it) }
 
         val retrofit = ApiClient().getClient()!!
         val api = retrofit.create(API::class.java)
-        val response = api.getVideos("Bearer ${SessionManager.getUserToken(sessionManager!!)}", "1")
-        response!!.enqueue(object : retrofit2.Callback<JsonObject?> {
+        val call = api.getVideos("Bearer ${SessionManager.getUserToken(sessionManager!!)}", "1")
+        call!!.enqueue(object : retrofit2.Callback<JsonObject?> {
             override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
                 binding!!.mShimmerViewContainer.stopShimmerAnimation()
                 binding!!.mShimmerViewContainer.visibility = View.GONE
@@ -281,12 +287,12 @@ class HomeFragment : Fragment() {
 
     private fun getAppBanner() {
         bannerList.clear()
-        val sessionManager: SharedPreferences? = activity?.let { SessionManager.sessionManager(it as Context) }
+        val sessionManager: SharedPreferences? = activity?.let { SessionManager.sessionManager(it) }
 
         val retrofit = ApiClient().getClient()!!
         val api = retrofit.create(API::class.java)
-        val response = api.getAppBanners("Bearer ${SessionManager.getUserToken(sessionManager!!)}")
-        response!!.enqueue(object : retrofit2.Callback<JsonObject?> {
+        val call = api.getAppBanners("Bearer ${SessionManager.getUserToken(sessionManager!!)}")
+        call!!.enqueue(object : retrofit2.Callback<JsonObject?> {
             override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
                 binding!!.mShimmerViewContainer2.stopShimmerAnimation()
                 binding!!.mShimmerViewContainer2.visibility = View.GONE
@@ -325,7 +331,7 @@ class HomeFragment : Fragment() {
                             }
                             binding!!.relativeLayout.visibility = View.VISIBLE
 
-                            binding!!.viewPager.adapter = activity?.let { PromoImagePagerAdapter(bannerList, activity!! as Context) }
+                            binding!!.viewPager.adapter = activity?.let { PromoImagePagerAdapter(bannerList, activity!!) }
                             binding!!.indicator.setViewPager(binding!!.viewPager)
                             // Must be set before the timer starts, since the wrap check compares
                             // against it.
@@ -378,12 +384,12 @@ class HomeFragment : Fragment() {
     }
     private fun getMainCategory() {
         categoryList.clear()
-        val sessionManager: SharedPreferences? = activity?.let { SessionManager.sessionManager(it as Context) }
+        val sessionManager: SharedPreferences? = activity?.let { SessionManager.sessionManager(it) }
 
         val retrofit = ApiClient().getClient()!!
         val api = retrofit.create(API::class.java)
-        val response = api.getMainCategory("Bearer ${SessionManager.getUserToken(sessionManager!!)}")
-        response!!.enqueue(object : retrofit2.Callback<JsonObject?> {
+        val call = api.getMainCategory("Bearer ${SessionManager.getUserToken(sessionManager!!)}")
+        call!!.enqueue(object : retrofit2.Callback<JsonObject?> {
             override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
                 binding!!.mShimmerViewContainer1.stopShimmerAnimation()
                 binding!!.mShimmerViewContainer1.visibility = View.GONE
