@@ -34,9 +34,9 @@ class CoursePhotoListAdapter(
     override fun getItemCount(): Int = list.size
 
     override fun onBindViewHolder(holder: CategoryHolder, position: Int) {
-        val video = list[position]
-        holder.tvDes.text = video.description
-        Glide.with(context).load(video.thumb_link).centerCrop()
+        val photo = list[position]
+        holder.tvDes.text = photo.description
+        Glide.with(context).load(photo.thumb_link).centerCrop()
             .placeholder(R.drawable.playback).into(holder.imgPhoto)
         holder.itemView.setOnClickListener {
             val builder = AlertDialog.Builder(context)
@@ -47,7 +47,7 @@ class CoursePhotoListAdapter(
             // No centerCrop here, so the whole photo is shown and PhotoView can zoom and pan
             // across it.
             Glide.with(context)
-                .load(video.thumb_link)
+                .load(photo.thumb_link)
                 .into(imageView)
             builder.setView(dialogView)
 

@@ -24,7 +24,7 @@ import me.relex.circleindicator.CircleIndicator
  * Image URL slider; tapping any image opens a dialog pager over the same list.
  */
 class ImagePagerAdapter(private val list: List<String>, private val context: Context) : PagerAdapter() {
-    private val leaderList: ArrayList<String> = ArrayList()
+    private val imageUrls: ArrayList<String> = ArrayList()
 
 
     override fun getCount(): Int {
@@ -35,10 +35,10 @@ class ImagePagerAdapter(private val list: List<String>, private val context: Con
         val inflater = LayoutInflater.from(context)
         // Not attached on inflate, because the view is added to the container below.
         val layout = inflater.inflate(R.layout.image_slider, container, false) as ViewGroup
-        val imageView = layout.findViewById<View>(R.id.imageView) as ImageView
+        val imageView = layout.findViewById<ImageView>(R.id.imageView)
 
-        val vehiclePhotoVehi = list[position]
-        Glide.with(context).load(vehiclePhotoVehi).centerCrop().placeholder(R.drawable.playback).into(imageView)
+        val imageUrl = list[position]
+        Glide.with(context).load(imageUrl).centerCrop().placeholder(R.drawable.playback).into(imageView)
 
         imageView.setOnClickListener {
             // Failures while building the dialog are printed, not thrown out of the click.

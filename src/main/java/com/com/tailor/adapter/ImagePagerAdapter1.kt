@@ -17,7 +17,7 @@ import java.util.ArrayList
  * Pager for the image dialog; PhotoView pages allow zooming.
  */
 class ImagePagerAdapter1(private val list: List<String>, private val context: Context) : PagerAdapter() {
-    private val leaderList: ArrayList<String> = ArrayList()
+    private val imageUrls: ArrayList<String> = ArrayList()
 
 
     override fun getCount(): Int {
@@ -28,10 +28,10 @@ class ImagePagerAdapter1(private val list: List<String>, private val context: Co
         val inflater = LayoutInflater.from(context)
         // Not attached on inflate; the view is added below and removed in destroyItem.
         val layout = inflater.inflate(R.layout.zoom_image_layout, container, false) as ViewGroup
-        val imageView = layout.findViewById<View>(R.id.imageView) as PhotoView
+        val imageView = layout.findViewById<PhotoView>(R.id.imageView)
 
-        val vehiclePhotoVehi = list[position]
-        Glide.with(context).load(vehiclePhotoVehi).centerCrop().placeholder(R.drawable.playback).into(imageView)
+        val imageUrl = list[position]
+        Glide.with(context).load(imageUrl).centerCrop().placeholder(R.drawable.playback).into(imageView)
 
         container.addView(layout)
         return layout

@@ -127,13 +127,13 @@ public class LabListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         return (position == mArrayList.size() - 1 && isLoadingAdded) ? LOADING : ITEM;
     }
 
-    public void add(LabList mc) {
-        mArrayList.add(mc);
+    public void add(LabList item) {
+        mArrayList.add(item);
         notifyItemInserted(mArrayList.size() - 1);
     }
 
-    public void addAll(ArrayList<LabList> moveResults) {
-        for (LabList result : moveResults) {
+    public void addAll(ArrayList<LabList> results) {
+        for (LabList result : results) {
             add(result);
         }
     }

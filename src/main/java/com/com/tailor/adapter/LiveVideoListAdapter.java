@@ -63,8 +63,8 @@ public class LiveVideoListAdapter extends RecyclerView.Adapter<RecyclerView.View
      * isLoadingAdded is left as it was, so if it is still true the new list's last entry is drawn
      * as the footer.
      */
-    public void filterList(ArrayList<LabList> filterllist) {
-        mArrayList = filterllist;
+    public void filterList(ArrayList<LabList> filteredList) {
+        mArrayList = filteredList;
         notifyDataSetChanged();
     }
 
@@ -109,7 +109,7 @@ public class LiveVideoListAdapter extends RecyclerView.Adapter<RecyclerView.View
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Read for both row types. For the footer row this is the empty placeholder LabList.
-        LabList lists = mArrayList.get(position);
+        LabList item = mArrayList.get(position);
 
 
         switch (getItemViewType(position)) {
@@ -117,13 +117,13 @@ public class LiveVideoListAdapter extends RecyclerView.Adapter<RecyclerView.View
             case ITEM:
                 ViewTypeHolder holder1 = (ViewTypeHolder) holder;
                 Glide.with(context)
-                        .load(lists.getThumb_link())
+                        .load(item.getThumb_link())
                         .centerInside()
                         .error(R.drawable.playback)
                         .into(holder1.imgThumbnail);
 
-                holder1.tvTitle.setText(lists.getTitle());
-                holder1.tvName.setText("Timing : " + lists.getClass_time());
+                holder1.tvTitle.setText(item.getTitle());
+                holder1.tvName.setText("Timing : " + item.getClass_time());
 
                 // Unless status is "1", only adapter positions 4, 8 and 12 show an ad. Positions
                 // count from 0 and include every row.
@@ -142,11 +142,11 @@ public class LiveVideoListAdapter extends RecyclerView.Adapter<RecyclerView.View
                     public void onClick(View view) {
                         // The link opens only when the status is exactly "STARTED". Any other
                         // value shows the toast instead.
-                        if (lists.getStatus().equals("STARTED")) {
+                        if (item.getStatus().equals("STARTED")) {
 
                             // If no installed app can handle the link, the exception is caught and
                             // the tap does nothing.
-                            Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse(lists.getLink()));
+                            Intent viewIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(item.getLink()));
                             try {
                                 context.startActivity(viewIntent);
                             } catch (ActivityNotFoundException anfe) {
@@ -194,14 +194,14 @@ public class LiveVideoListAdapter extends RecyclerView.Adapter<RecyclerView.View
     /**
      * Notifies just the new index, so existing rows are not rebound.
      */
-    public void add(LabList mc) {
-        mArrayList.add(mc);
+    public void add(LabList item) {
+        mArrayList.add(item);
         notifyItemInserted(mArrayList.size() - 1);
     }
 
-    public void addAll(ArrayList<LabList> moveResults) {
-        Log.d("OIOIOI", "addAll: " + moveResults);
-        for (LabList result : moveResults) {
+    public void addAll(ArrayList<LabList> results) {
+        Log.d("OIOIOI", "addAll: " + results);
+        for (LabList result : results) {
             add(result);
         }
     }

@@ -54,8 +54,8 @@ public class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      * Adopts the caller's list object as is and keeps isLoadingAdded. If the flag is still true,
      * the last entry of the new list is drawn as the footer.
      */
-    public void filterList(ArrayList<ProductCategoryResponse.ListData> filterllist) {
-        mArrayList = filterllist;
+    public void filterList(ArrayList<ProductCategoryResponse.ListData> filteredList) {
+        mArrayList = filteredList;
         notifyDataSetChanged();
     }
 
@@ -84,22 +84,22 @@ public class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Also read for the footer row, where it is the empty placeholder ListData.
-        ProductCategoryResponse.ListData lists = mArrayList.get(position);
+        ProductCategoryResponse.ListData product = mArrayList.get(position);
 
         switch (getItemViewType(position)) {
 
             case ITEM:
                 ViewTypeHolder holder1 = (ViewTypeHolder) holder;
                 Glide.with(context)
-                        .load(lists.getThumb_link())
+                        .load(product.getThumb_link())
                         .centerInside()
                         .error(R.drawable.playback)
                         .into(holder1.imgThumbnail);
 
-                holder1.tvTitle.setText(lists.getTitle());
+                holder1.tvTitle.setText(product.getTitle());
                 holder1.tvName.setText(context.getString(R.string.app_name));
-                holder1.tvSalesPrice.setText(lists.getPrice());
-                holder1.tvRegPrice.setText(lists.getRegular_price());
+                holder1.tvSalesPrice.setText(product.getPrice());
+                holder1.tvRegPrice.setText(product.getRegular_price());
                 // OR-ing keeps the existing paint flags and adds strike-through. Every bound row
                 // sets it, so recycled rows stay consistent.
                 holder1.tvRegPrice.setPaintFlags(holder1.tvRegPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
@@ -113,14 +113,14 @@ public class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         // These extra keys are the contract with ViewProductActivity. Renaming one
                         // here needs the same change there.
                         Intent intent = new Intent(context, ViewProductActivity.class);
-                        intent.putExtra("id", lists.getId());
-                        intent.putExtra("title", lists.getTitle());
-                        intent.putExtra("des", lists.getDescription());
-                        intent.putExtra("salesPrice", lists.getPrice());
-                        intent.putExtra("regularPrice", lists.getRegular_price());
+                        intent.putExtra("id", product.getId());
+                        intent.putExtra("title", product.getTitle());
+                        intent.putExtra("des", product.getDescription());
+                        intent.putExtra("salesPrice", product.getPrice());
+                        intent.putExtra("regularPrice", product.getRegular_price());
                         // This cast needs getImage to return an ArrayList at runtime. Any other
                         // List type throws ClassCastException.
-                        intent.putStringArrayListExtra("images", (ArrayList<String>) lists.getImage());
+                        intent.putStringArrayListExtra("images", (ArrayList<String>) product.getImage());
                         context.startActivity(intent);
                     }
                 });
@@ -136,7 +136,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         String msg = "";
                         // Java string concatenation writes a null title, name or phone as the text
                         // "null".
-                        msg = "I want to buy : " + lists.getTitle() +
+                        msg = "I want to buy : " + product.getTitle() +
                                 "\n\nName : " + HomeActivity.Companion.getUserName() +
                                 "\nPhone Number : " + HomeActivity.Companion.getUserPhone();
 
@@ -191,14 +191,14 @@ public class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     /**
      * Notifies just the appended index.
      */
-    public void add(ProductCategoryResponse.ListData mc) {
-        mArrayList.add(mc);
+    public void add(ProductCategoryResponse.ListData product) {
+        mArrayList.add(product);
         notifyItemInserted(mArrayList.size() - 1);
     }
 
-    public void addAll(ArrayList<ProductCategoryResponse.ListData> moveResults) {
-        Log.d("OIOIOI", "addAll: " + moveResults);
-        for (ProductCategoryResponse.ListData result : moveResults) {
+    public void addAll(ArrayList<ProductCategoryResponse.ListData> results) {
+        Log.d("OIOIOI", "addAll: " + results);
+        for (ProductCategoryResponse.ListData result : results) {
             add(result);
         }
     }

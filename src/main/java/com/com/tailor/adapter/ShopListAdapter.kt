@@ -52,11 +52,11 @@ class ShopListAdapter(private val list: ArrayList<Category>, val context: Contex
 
     class CategoryHolder(view: View) : RecyclerView.ViewHolder(view) {
         /**
-         * If the row layout lacks an id, the cast throws when the holder is built, not later at
+         * If the row layout lacks an id, the lookup fails when the holder is built, not later at
          * bind time.
          */
-        val tvCategoryName = view.findViewById<TextView>(R.id.tvCategoryName) as TextView
-        val imgThumbnail = view.findViewById<ImageView>(R.id.imgThumbnail) as ImageView
+        val tvCategoryName: TextView = view.findViewById(R.id.tvCategoryName)
+        val imgThumbnail: ImageView = view.findViewById(R.id.imgThumbnail)
 
     }
 }

@@ -30,10 +30,10 @@ class SlabListAdapter(private val list: ArrayList<CourseSlab>, val context: Cont
     }
 
     override fun onBindViewHolder(holder: CategoryHolder, position: Int) {
-        val video = list.get(position)
-        holder.tvDuration?.text = video.duration
+        val slab = list.get(position)
+        holder.tvDuration?.text = slab.duration
         // The price is shown in its default toString form, with no currency or rounding applied.
-        holder.tvPrice?.text = video.price.toString()
+        holder.tvPrice?.text = slab.price.toString()
         // Only the Join text reacts to taps, so the row itself is made non-clickable.
         holder.itemView.isClickable =false
 
@@ -42,15 +42,15 @@ class SlabListAdapter(private val list: ArrayList<CourseSlab>, val context: Cont
         holder.tvJoin.setOnClickListener {
             val intent = Intent(context, SlabSubscriptionActivity::class.java)
             intent.putExtra("courseId", courseId)
-            intent.putExtra("slabId", video.id)
+            intent.putExtra("slabId", slab.id)
             context.startActivity(intent)
         }
         }
 
     class CategoryHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val tvDuration = view.findViewById<TextView>(R.id.tvDuration) as TextView
-        val tvPrice = view.findViewById<TextView>(R.id.tvPrice) as TextView
-        val tvJoin = view.findViewById<TextView>(R.id.tvJoin) as TextView
+        val tvDuration: TextView = view.findViewById(R.id.tvDuration)
+        val tvPrice: TextView = view.findViewById(R.id.tvPrice)
+        val tvJoin: TextView = view.findViewById(R.id.tvJoin)
 
     }
 }

@@ -17,7 +17,7 @@ import com.com.tailor.model.SyllabusResponse
  */
 class SyllabusPagerAdapter(private val list: ArrayList<SyllabusResponse>, private val context: Context) : PagerAdapter() {
 
-    private val leaderList = ArrayList<PromotionalImage>()
+    private val promotionalImages = ArrayList<PromotionalImage>()
 
     override fun getCount(): Int {
         return  list.size
@@ -36,10 +36,10 @@ class SyllabusPagerAdapter(private val list: ArrayList<SyllabusResponse>, privat
         val viewItem = layoutInflater.inflate(R.layout.image_slider, container, false) as ViewGroup
         val imageView: ImageView = viewItem.findViewById(R.id.imageView)
 
-        val promotionalImage =list[position]
+        val syllabus =list[position]
 
         Glide.with(context)
-            .load(promotionalImage.imageThumbnail)
+            .load(syllabus.imageThumbnail)
             .centerCrop()
             .placeholder(R.drawable.playback)
             .into(imageView);

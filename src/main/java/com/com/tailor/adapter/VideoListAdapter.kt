@@ -83,13 +83,13 @@ class VideoListAdapter(private val list: ArrayList<Video>, val context: Context)
     }
 
     /**
-     * If the row layout lacks an id, the cast throws when the holder is created.
+     * If the row layout lacks an id, the lookup fails when the holder is created.
      */
     class CategoryHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val tvTitle = view.findViewById<TextView>(R.id.tvTitle) as TextView
-        val tvName = view.findViewById<TextView>(R.id.tvName) as TextView
-        val tvDuration = view.findViewById<TextView>(R.id.tvDuration) as TextView
-        val imgThumbnail = view.findViewById<ImageView>(R.id.imgThumbnail) as ImageView
+        val tvTitle: TextView = view.findViewById(R.id.tvTitle)
+        val tvName: TextView = view.findViewById(R.id.tvName)
+        val tvDuration: TextView = view.findViewById(R.id.tvDuration)
+        val imgThumbnail: ImageView = view.findViewById(R.id.imgThumbnail)
 
     }
 }

@@ -27,8 +27,8 @@ class ViewCategoryListAdapter(private val list: ArrayList<SubCategory>, val cont
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CategoryHolder {
         // attachToRoot is false so the row takes layout params from parent; RecyclerView attaches
         // it itself.
-        val itemVIew: View = LayoutInflater.from(context).inflate(R.layout.view_category_list_items, parent, false)
-        return CategoryHolder(itemVIew)
+        val itemView: View = LayoutInflater.from(context).inflate(R.layout.view_category_list_items, parent, false)
+        return CategoryHolder(itemView)
     }
 
     override fun getItemCount() = list.size
