@@ -54,11 +54,11 @@ class BookmarkActivity : AppCompatActivity() {
         // Cleared before each fetch so repeated calls don't append duplicate rows.
         videoList.clear()
         progressDialog.show(this, "Please Wait...")
-        val preferen = SessionManager.sessionManager(this)
+        val preferences = SessionManager.sessionManager(this)
         val apiService = ApiClient().getClient()!!.create(API::class.java)
         // The stored user token is sent as a Bearer header; this throws if the session preferences
         // are null.
-        val call = apiService.getBookmarks("Bearer ${SessionManager.getUserToken(preferen!!)}")
+        val call = apiService.getBookmarks("Bearer ${SessionManager.getUserToken(preferences!!)}")
         call!!.enqueue(object : Callback<JsonObject> {
 
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {

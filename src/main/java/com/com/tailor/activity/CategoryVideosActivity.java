@@ -35,7 +35,7 @@ public class CategoryVideosActivity extends AppCompatActivity {
     private LabDataWrapper courseDataWrapper;
 
     private String  categoryName;
-    private int  subCategoryId;
+    private int  categoryId;
 
     private boolean isLoading = false;
     private boolean isLastPage = false;
@@ -58,7 +58,7 @@ public class CategoryVideosActivity extends AppCompatActivity {
 
         categoryName = getIntent().getStringExtra("categoryName");
         // A missing extra gives 0, and that 0 is still sent as category_id.
-        subCategoryId = getIntent().getIntExtra("categoryId", 0);
+        categoryId = getIntent().getIntExtra("categoryId", 0);
 
         loading = new Utils().Loading(CategoryVideosActivity.this);
 
@@ -138,7 +138,7 @@ public class CategoryVideosActivity extends AppCompatActivity {
         JsonObject jsonObject = new JsonObject();
         // Only category_id filters. keyword and sub_category_id are sent as empty strings.
         jsonObject.addProperty("keyword", "");
-        jsonObject.addProperty("category_id", subCategoryId);
+        jsonObject.addProperty("category_id", categoryId);
         jsonObject.addProperty("sub_category_id", "");
 
         RetrofitCall.getApi().getCategoryVideos(jsonObject,
@@ -207,7 +207,7 @@ public class CategoryVideosActivity extends AppCompatActivity {
 
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("keyword", "");
-        jsonObject.addProperty("category_id", subCategoryId);
+        jsonObject.addProperty("category_id", categoryId);
         jsonObject.addProperty("sub_category_id", "");
 
         RetrofitCall.getApi().getCategoryVideos(jsonObject,

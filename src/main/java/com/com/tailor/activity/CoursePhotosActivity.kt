@@ -84,12 +84,12 @@ class CoursePhotosActivity : AppCompatActivity() {
                         if (obj.getString("status") == "success") {
                             val jArray = obj.getJSONArray("data")
                             for (i in 0 until jArray.length()) {
-                                val category = jArray.getJSONObject(i)
+                                val photo = jArray.getJSONObject(i)
                                 photoList.add(
                                     PhotoCatalog(
-                                        category.getString("title"),
-                                        category.getString("description"),
-                                        category.getString("thumb_link")
+                                        photo.getString("title"),
+                                        photo.getString("description"),
+                                        photo.getString("thumb_link")
 
                                     )
                                 )

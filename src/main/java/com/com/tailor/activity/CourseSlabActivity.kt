@@ -92,13 +92,13 @@ class CourseSlabActivity : AppCompatActivity() {
                         if (obj.getString("status") == "success") {
                             val jArray = obj.getJSONArray("data")
                             for (i in 0 until jArray.length()) {
-                                val category = jArray.getJSONObject(i)
+                                val slab = jArray.getJSONObject(i)
                                 slabList.add(
                                     CourseSlab(
-                                        category.getInt("id"),
-                                        category.getString("duration"),
-                                        category.getString("price"),
-                                        category.getInt("status")
+                                        slab.getInt("id"),
+                                        slab.getString("duration"),
+                                        slab.getString("price"),
+                                        slab.getInt("status")
 
                                     )
                                 )

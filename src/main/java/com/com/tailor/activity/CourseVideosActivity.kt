@@ -67,9 +67,9 @@ class CourseVideosActivity : AppCompatActivity() {
         val mApiEndPoint = ApiClient().getClient()!!.create(API::class.java)
         // The token is read from the session on every call and sent as a Bearer authorization
         // header, with the page number as a string.
-        val response =
+        val call =
             mApiEndPoint.getCourseVideos(jsonObject, "Bearer " + SessionManager.getUserToken(pref!!),PAGE_START.toString())
-        response!!.enqueue(object : Callback<JsonObject> {
+        call!!.enqueue(object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                 if (response.isSuccessful) {
                     Log.e(CourseVideosActivity::class.java.simpleName, Gson().toJson(response.body()))
@@ -87,11 +87,11 @@ class CourseVideosActivity : AppCompatActivity() {
                         // server's message in place of the list.
                         if (status.equals("success")) {
                             val jsonObjData = jsonObj.getJSONObject("data")
-                            val jsonArrayPost: JSONArray = jsonObjData.getJSONArray("list")
+                            val videoArray: JSONArray = jsonObjData.getJSONArray("list")
                             var i = 0
-                            val size: Int = jsonArrayPost.length()
+                            val size: Int = videoArray.length()
                             while (i < size) {
-                                val jsonObject3: JSONObject = jsonArrayPost.getJSONObject(i)
+                                val jsonObject3: JSONObject = videoArray.getJSONObject(i)
                                 val id = jsonObject3.getInt("id")
                                 val titleEnglish = jsonObject3.getString("title")
                                 val youtubeVideoId = jsonObject3.getString("youtube_video_id")
@@ -184,9 +184,9 @@ class CourseVideosActivity : AppCompatActivity() {
         jsonObject.addProperty("course", courseId)
         jsonObject.addProperty("keyword", "")
         val mApiEndPoint = ApiClient().getClient()!!.create(API::class.java)
-        val response =
+        val call =
             mApiEndPoint.getCourseVideos(jsonObject, "Bearer " + SessionManager.getUserToken(pref!!),PAGE_START.toString())
-        response!!.enqueue(object : Callback<JsonObject> {
+        call!!.enqueue(object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                 if (response.isSuccessful) {
                     Log.e(CourseVideosActivity::class.java.simpleName, Gson().toJson(response.body()))
@@ -197,11 +197,11 @@ class CourseVideosActivity : AppCompatActivity() {
                         val status = jsonObj.getString("status")
                         if (status.equals("success")) {
                             val jsonObjData = jsonObj.getJSONObject("data")
-                            val jsonArrayPost: JSONArray = jsonObjData.getJSONArray("list")
+                            val videoArray: JSONArray = jsonObjData.getJSONArray("list")
                             var i = 0
-                            val size: Int = jsonArrayPost.length()
+                            val size: Int = videoArray.length()
                             while (i < size) {
-                                val jsonObject3: JSONObject = jsonArrayPost.getJSONObject(i)
+                                val jsonObject3: JSONObject = videoArray.getJSONObject(i)
                                 val id = jsonObject3.getInt("id")
                                 val titleEnglish = jsonObject3.getString("title")
                                 val youtubeVideoId = jsonObject3.getString("youtube_video_id")

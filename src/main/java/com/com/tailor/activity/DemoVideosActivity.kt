@@ -38,10 +38,9 @@ class DemoVideosActivity : AppCompatActivity() {
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_demo_videos)
 
-        val extras = intent
         // Without a "courseId" extra this is -1, and that value is still sent to the server as the
         // string "-1".
-        courseId = extras.getIntExtra("courseId", -1)
+        courseId = intent.getIntExtra("courseId", -1)
 
         binding!!.recyclerView.layoutManager =
             LinearLayoutManager(this)

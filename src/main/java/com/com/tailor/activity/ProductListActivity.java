@@ -35,7 +35,7 @@ public class ProductListActivity extends AppCompatActivity {
     private boolean isLoading = false;
     private boolean isLastPage = false;
     private int PAGE_START = 1;
-    private ProductCategoryResponse courseDataWrapper;
+    private ProductCategoryResponse productResponse;
     private int currentPage = 1;
     private Dialog loading;
     private ActivityProductListBinding binding;
@@ -134,22 +134,22 @@ public class ProductListActivity extends AppCompatActivity {
             public void onResponse(Call<ProductCategoryResponse> call, Response<ProductCategoryResponse> response) {
                 if (response.isSuccessful()) {
                     loading.dismiss();
-                    courseDataWrapper = response.body();
-                    if (courseDataWrapper.getStatus().equals("success")) {
+                    productResponse = response.body();
+                    if (productResponse.getStatus().equals("success")) {
                         binding.mShimmerViewContainer.stopShimmerAnimation();
                         binding.mShimmerViewContainer.setVisibility(View.GONE);
                         binding.recyclerView.setVisibility(View.VISIBLE);
                         binding.animationView.setVisibility(View.GONE);
                         // An empty first page still stops the shimmer and shows the empty list,
                         // and isLastPage stays false.
-                        if (!courseDataWrapper.getData().getList().isEmpty()) {
+                        if (!productResponse.getData().getList().isEmpty()) {
                             // The raw cast needs getList() to return an ArrayList at runtime. Any
                             // other List type throws ClassCastException.
-                            adapter.addAll((ArrayList) courseDataWrapper.getData().getList());
+                            adapter.addAll((ArrayList) productResponse.getData().getList());
                             adapter.addLoadingFooter();
                             // A null next_page_url marks the final page, so the footer just added
                             // is removed again.
-                            if (courseDataWrapper.getData().getNext_page_url() == null) {
+                            if (productResponse.getData().getNext_page_url() == null) {
                                 isLastPage = true;
                                 adapter.removeLoadingFooter();
                                 isLoading = false;
@@ -196,16 +196,16 @@ public class ProductListActivity extends AppCompatActivity {
                 // The footer from the previous page goes first, so only one footer ends the list.
                 adapter.removeLoadingFooter();
                 isLoading = false;
-                courseDataWrapper = response.body();
+                productResponse = response.body();
                 // A null body, missing data or a failed cast lands in this catch and is only
                 // printed. isLoading is already false.
                 try {
-                    if (courseDataWrapper.getStatus().equals("success")) {
+                    if (productResponse.getStatus().equals("success")) {
                         // No empty check here, unlike the first page. An empty later page still
                         // adds a footer unless next_page_url is null.
-                        adapter.addAll((ArrayList) courseDataWrapper.getData().getList());
+                        adapter.addAll((ArrayList) productResponse.getData().getList());
                         adapter.addLoadingFooter();
-                        if (courseDataWrapper.getData().getNext_page_url() == null) {
+                        if (productResponse.getData().getNext_page_url() == null) {
                             isLastPage = true;
                             adapter.removeLoadingFooter();
                             isLoading = false;

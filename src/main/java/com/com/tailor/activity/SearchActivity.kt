@@ -40,7 +40,7 @@ class SearchActivity : AppCompatActivity() {
     }
 
     @SuppressLint("LogNotTimber")
-    private fun getCategoryVideos(keyWord:String) {
+    private fun searchVideos(keyWord:String) {
         // Cleared before each request so results from an earlier keyword never mix with new ones.
         // The adapter built below wraps this same list.
         videoList.clear()
@@ -185,7 +185,7 @@ class SearchActivity : AppCompatActivity() {
             Toast.makeText(this, "Please type something to search", Toast.LENGTH_SHORT).show()
         }
         else {
-            getCategoryVideos(binding!!.etSearchView.text.toString())
+            searchVideos(binding!!.etSearchView.text.toString())
         }
     }
 }

@@ -27,10 +27,10 @@ class ShareAppActivity : AppCompatActivity() {
 
         // Three vertical columns. GAP_HANDLING_NONE keeps items where they are placed instead of
         // moving them to close gaps.
-        val gaggeredGridLayoutManager = StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL)
-        gaggeredGridLayoutManager.gapStrategy = StaggeredGridLayoutManager.GAP_HANDLING_NONE
+        val staggeredGridLayoutManager = StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL)
+        staggeredGridLayoutManager.gapStrategy = StaggeredGridLayoutManager.GAP_HANDLING_NONE
 
-        binding!!.recyclerView.layoutManager=gaggeredGridLayoutManager
+        binding!!.recyclerView.layoutManager=staggeredGridLayoutManager
         binding!!.recyclerView.adapter= ShareListAdapter(list,this)
     }
 

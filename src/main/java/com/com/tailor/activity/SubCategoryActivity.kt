@@ -71,8 +71,8 @@ class SubCategoryActivity : AppCompatActivity() {
                         progressDialog.dialog.dismiss()
                         // Gson turns the body back into text so org.json can parse it, and each
                         // field can then be read with the JSONObject getters.
-                        val jsonObject = Gson().toJson(response.body())
-                        val jsonObjectSUB = JSONObject(jsonObject)
+                        val json = Gson().toJson(response.body())
+                        val jsonObjectSUB = JSONObject(json)
                         // Any status other than "success" shows the empty animation and the
                         // server's message.
                         if (jsonObjectSUB.getString("status") == "success") {

@@ -71,8 +71,8 @@ class UserDetailsActivity : AppCompatActivity() {
                     progressDialog.dialog.dismiss()
 
                     try {
-                        val jsonObject = Gson().toJson(response.body())
-                        val jsonObjectSUB = JSONObject(jsonObject)
+                        val json = Gson().toJson(response.body())
+                        val jsonObjectSUB = JSONObject(json)
                         if (jsonObjectSUB.getString("status") == "success") {
                             val jsonObject = jsonObjectSUB.getJSONObject("data")
                             val access_token = jsonObject.getString("access_token")

@@ -35,7 +35,7 @@ public class VideoCatalogActivity extends AppCompatActivity {
     private boolean isLoading = false;
     private boolean isLastPage = false;
     private int PAGE_START = 1;
-    private LabDataWrapper courseDataWrapper;
+    private LabDataWrapper videoDataWrapper;
     private int currentPage = PAGE_START;
     private Dialog loading;
     private SwipeRefreshLayout swipeRefreshLayout;
@@ -106,17 +106,17 @@ public class VideoCatalogActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<LabDataWrapper> call, Response<LabDataWrapper> response) {
                 if (response.isSuccessful()) {
-                    courseDataWrapper = response.body();
+                    videoDataWrapper = response.body();
                     // Logs the whole response body as JSON under the tag "LABLIST".
                     Log.e("LABLIST", new Gson().toJson(response.body()));
-                    if (courseDataWrapper.getStatus().equals("success")) {
+                    if (videoDataWrapper.getStatus().equals("success")) {
                         // An empty first page adds nothing and leaves isLastPage false.
-                        if (!courseDataWrapper.getData().getList().isEmpty()) {
-                            adapter.addAll(courseDataWrapper.getData().getList());
+                        if (!videoDataWrapper.getData().getList().isEmpty()) {
+                            adapter.addAll(videoDataWrapper.getData().getList());
                             // A footer follows each non-empty page. It is removed again when
                             // next_page_url is null.
                             adapter.addLoadingFooter();
-                            if (courseDataWrapper.getData().getNext_page_url() == null) {
+                            if (videoDataWrapper.getData().getNext_page_url() == null) {
                                 isLastPage = true;
                                 adapter.removeLoadingFooter();
                                 isLoading = false;
@@ -125,7 +125,7 @@ public class VideoCatalogActivity extends AppCompatActivity {
                     } else {
                         isLoading = true;
                         adapter.addLoadingFooter();
-                        adapter.showRetry(true, courseDataWrapper.getMessage());
+                        adapter.showRetry(true, videoDataWrapper.getMessage());
                     }
                 } else {
                     isLoading = true;
@@ -151,13 +151,13 @@ public class VideoCatalogActivity extends AppCompatActivity {
                 // Drops the previous footer before appending, keeping a single footer at the end.
                 adapter.removeLoadingFooter();
                 isLoading = false;
-                courseDataWrapper = response.body();
+                videoDataWrapper = response.body();
                 // A null body or missing data is caught and printed here.
                 try {
-                    if (courseDataWrapper.getStatus().equals("success")) {
-                        adapter.addAll(courseDataWrapper.getData().getList());
+                    if (videoDataWrapper.getStatus().equals("success")) {
+                        adapter.addAll(videoDataWrapper.getData().getList());
                         adapter.addLoadingFooter();
-                        if (courseDataWrapper.getData().getNext_page_url() == null) {
+                        if (videoDataWrapper.getData().getNext_page_url() == null) {
                             isLastPage = true;
                             adapter.removeLoadingFooter();
                             isLoading = false;

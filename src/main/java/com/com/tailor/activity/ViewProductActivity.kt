@@ -121,7 +121,7 @@ class ViewProductActivity : AppCompatActivity() {
     }
     fun onClickBuy(view: View) {
         val pm = packageManager
-        val sendIntent = Intent("android.intent.action.VIEW")
+        val sendIntent = Intent(Intent.ACTION_VIEW)
 
         val msg = """
             Hello Sir, I want to buy : $title

@@ -26,7 +26,7 @@ import retrofit2.Response
 class ViewSyllabusActivity : AppCompatActivity() {
     private var binding: ActivityViewSyllabusBinding? = null
     private var courseId = 0
-    private val bannerList: ArrayList<SyllabusResponse> = ArrayList()
+    private val syllabusList: ArrayList<SyllabusResponse> = ArrayList()
     private var link: String? = "null"
     private var bannerType: String? = "null"
     private val progressDialog = CustomProgressDialog()
@@ -73,7 +73,7 @@ class ViewSyllabusActivity : AppCompatActivity() {
         binding!!.viewPager.setOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageSelected(position: Int) {
                 // Positions are zero-based, so the first page reads "1 / n".
-                binding!!.tvTotalQuestion3.text = "${position + 1} / ${bannerList.size}"
+                binding!!.tvTotalQuestion3.text = "${position + 1} / ${syllabusList.size}"
                 binding!!.viewPager.setCurrentItem(position, false)
 
             }
@@ -112,11 +112,11 @@ class ViewSyllabusActivity : AppCompatActivity() {
     private fun getSyllabus() {
         progressDialog.show(this@ViewSyllabusActivity, "Please Wait...")
         // Clearing first keeps the list to this response's items only.
-        bannerList.clear()
+        syllabusList.clear()
         val sessionManager = SessionManager.sessionManager(this@ViewSyllabusActivity)
         val mApiClient = ApiClient()
-        val getResponse = mApiClient.getClient()!!.create(API::class.java)
-        val call = getResponse.getCourseSyllabus(
+        val apiService = mApiClient.getClient()!!.create(API::class.java)
+        val call = apiService.getCourseSyllabus(
             courseId.toString(),
             ("Bearer " + SessionManager.getUserToken(sessionManager!!))
         )
@@ -144,7 +144,7 @@ class ViewSyllabusActivity : AppCompatActivity() {
                                 val obj = array.getJSONObject(i)
                                 val id = obj.getInt("id")
                                 val thumbnail = obj.getString("thumb_link")
-                                bannerList.add(
+                                syllabusList.add(
                                     SyllabusResponse(
                                         id,
                                         thumbnail,
@@ -153,8 +153,8 @@ class ViewSyllabusActivity : AppCompatActivity() {
                             }
                             // onPageSelected does not fire for the initial page, so the counter is
                             // set here alongside the adapter.
-                            binding!!.tvTotalQuestion3.text = "1 / ${bannerList.size}"
-                            binding!!.viewPager.adapter = SyllabusPagerAdapter(bannerList, this@ViewSyllabusActivity)
+                            binding!!.tvTotalQuestion3.text = "1 / ${syllabusList.size}"
+                            binding!!.viewPager.adapter = SyllabusPagerAdapter(syllabusList, this@ViewSyllabusActivity)
 
                         }else{
                             binding!!.linearLayout.visibility = View.VISIBLE
