@@ -65,10 +65,10 @@ class DatabaseHandler(context: Context) : SQLiteOpenHelper(context, DATABASE_NAM
         values.put(KEY_DATE, notification.date)
         values.put(KEY_LINK, notification.link)
 
-        val success = db.insert(TABLE_NOTIFICATION, null, values)
+        val rowId = db.insert(TABLE_NOTIFICATION, null, values)
 
         db.close()
-        return success
+        return rowId
     }
 
     /**

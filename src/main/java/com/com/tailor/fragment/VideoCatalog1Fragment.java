@@ -43,7 +43,7 @@ public class VideoCatalog1Fragment extends Fragment {
     private RecyclerView recyclerView;
     private ShimmerFrameLayout mShimmerViewContainer;
     private LabListAdapter adapter;
-    private LabDataWrapper courseDataWrapper;
+    private LabDataWrapper videoDataWrapper;
     private LinearLayoutManager linearLayoutManager;
     private boolean isLoading = false;
 
@@ -158,18 +158,18 @@ public class VideoCatalog1Fragment extends Fragment {
                 mShimmerViewContainer.stopShimmerAnimation();
                 mShimmerViewContainer.setVisibility(View.GONE);
                 if(response.isSuccessful()) {
-                    courseDataWrapper = response.body();
+                    videoDataWrapper = response.body();
                     Log.e("LABLIST",new Gson().toJson(response.body()));
-                    if(courseDataWrapper.getStatus().equals("success")) {
+                    if(videoDataWrapper.getStatus().equals("success")) {
                         // An empty first page adds nothing and leaves isLastPage false.
-                        if (!courseDataWrapper.getData().getList().isEmpty()) {
-                            adapter.addAll(courseDataWrapper.getData().getList());
+                        if (!videoDataWrapper.getData().getList().isEmpty()) {
+                            adapter.addAll(videoDataWrapper.getData().getList());
                             // The footer is added after the items so it sits at the end. It is
                             // removed again at once when there is no next page.
                             adapter.addLoadingFooter();
                             // A null next_page_url marks the final page, and isLastPage reports
                             // true from then on.
-                            if (courseDataWrapper.getData().getNext_page_url() == null) {
+                            if (videoDataWrapper.getData().getNext_page_url() == null) {
                                 isLastPage = true;
                                 adapter.removeLoadingFooter();
                                 isLoading = false;
@@ -178,7 +178,7 @@ public class VideoCatalog1Fragment extends Fragment {
                     } else {
                         isLoading = true;
                         adapter.addLoadingFooter();
-                        adapter.showRetry(true, courseDataWrapper.getMessage());
+                        adapter.showRetry(true, videoDataWrapper.getMessage());
                     }
                 } else {
                     isLoading = true;
@@ -209,14 +209,14 @@ public class VideoCatalog1Fragment extends Fragment {
                 adapter.removeLoadingFooter();
                 adapter.showRetry(false, null);
                 isLoading = false;
-                courseDataWrapper = response.body();
+                videoDataWrapper = response.body();
                 // Exceptions from a missing body or payload are caught and printed rather than
                 // thrown out of the callback.
                 try{
-                    if(courseDataWrapper.getStatus().equals("success")) {
-                        adapter.addAll(courseDataWrapper.getData().getList());
+                    if(videoDataWrapper.getStatus().equals("success")) {
+                        adapter.addAll(videoDataWrapper.getData().getList());
                         adapter.addLoadingFooter();
-                        if (courseDataWrapper.getData().getNext_page_url() == null) {
+                        if (videoDataWrapper.getData().getNext_page_url() == null) {
                             isLastPage = true;
                             adapter.removeLoadingFooter();
                             isLoading = false;
@@ -224,7 +224,7 @@ public class VideoCatalog1Fragment extends Fragment {
                     } else {
                         isLoading = true;
                         adapter.addLoadingFooter();
-                        adapter.showRetry(true, courseDataWrapper.getMessage());
+                        adapter.showRetry(true, videoDataWrapper.getMessage());
                     }
                 }catch (Exception e){
                     e.printStackTrace();

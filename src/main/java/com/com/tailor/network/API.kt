@@ -31,7 +31,7 @@ interface API {
     @Headers("Accept:application/json")
     @GET("v2/get-product-categories")
     fun getProductCategory(
-        @Header("Authorization") string : String
+        @Header("Authorization") authorization : String
     ) : Call<JsonObject>
 
     @Headers("Content-Type: application/json")
@@ -56,7 +56,7 @@ interface API {
     @Headers("Accept:application/json")
     @GET("v3/get-user-country")
     fun getCountry(
-        @Header("Authorization") string : String
+        @Header("Authorization") authorization : String
     ) : Call<JsonObject>
 
 

@@ -11,7 +11,7 @@ class ApiClient {
  private   val BASE_URL = baseUrl()
     private var retrofit: Retrofit? = null
 
-    private var appConfig: API? = null
+    private var apiService: API? = null
 
     /**
      * Builds Retrofit once per ApiClient instance. Lenient Gson also accepts malformed JSON, such
@@ -31,9 +31,9 @@ class ApiClient {
         return retrofit
     }
     fun getApi(): API {
-        if (appConfig == null) appConfig =
+        if (apiService == null) apiService =
             ApiClient().getClient()!!.create(API::class.java)
-        return appConfig!!
+        return apiService!!
     }
 
     companion object {

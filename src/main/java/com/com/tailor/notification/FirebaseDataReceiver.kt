@@ -27,7 +27,7 @@ class FirebaseDataReceiver : WakefulBroadcastReceiver() {
         var courseId = 0
         // context and intent.extras are asserted non-null, so a null here throws before anything
         // is stored.
-        val notificationCompat: NotificationCompat.Builder = NotificationCompat.Builder(context!!)
+        val notificationBuilder: NotificationCompat.Builder = NotificationCompat.Builder(context!!)
             .setSmallIcon(R.mipmap.ic_launcher)
             .setContentTitle(intent.extras!!.getString("title"))
             .setContentText(intent.extras!!.getString("message"))
@@ -37,8 +37,8 @@ class FirebaseDataReceiver : WakefulBroadcastReceiver() {
 
         val simpleDateFormat = SimpleDateFormat("dd-MMM")
         val c = Calendar.getInstance()
-        val calendar: Date = c.time
-        val strDate: String = simpleDateFormat.format(calendar)
+        val now: Date = c.time
+        val strDate: String = simpleDateFormat.format(now)
         val databaseHandler: DatabaseHandler = DatabaseHandler(context)
 
         val isPremium: Boolean = intent.extras!!.getString("is_premium") == "true"
@@ -64,7 +64,7 @@ class FirebaseDataReceiver : WakefulBroadcastReceiver() {
         // Fixed id 0, so each push replaces the previously shown notification.
         notificationManager =
             context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager?
-        notificationManager!!.notify(0, notificationCompat.build())
+        notificationManager!!.notify(0, notificationBuilder.build())
 
 
 

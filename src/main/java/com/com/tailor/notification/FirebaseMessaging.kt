@@ -65,13 +65,13 @@ class FirebaseMessaging : FirebaseMessagingService() {
 
         // The custom layout is only the expanded view. The collapsed notification shows the
         // standard title, which is set to the message text.
-        val collapsedView = RemoteViews(applicationContext.packageName, R.layout.custom_notification)
-        collapsedView.setTextViewText(R.id.tvMessage, message)
+        val expandedView = RemoteViews(applicationContext.packageName, R.layout.custom_notification)
+        expandedView.setTextViewText(R.id.tvMessage, message)
 
        // On Android 8.0 and later, the "atelierApp" channel must already exist or the notification
        // is not shown.
        val mBuilder = NotificationCompat.Builder(applicationContext, "atelierApp").apply {
-            setCustomBigContentView(collapsedView)
+            setCustomBigContentView(expandedView)
         }
 
         mBuilder.setSmallIcon(R.drawable.ic_notifications_black_24dp)
@@ -88,8 +88,8 @@ class FirebaseMessaging : FirebaseMessagingService() {
 
             val api = ApiClient().getClient()!!.create(API::class.java)
             // id.toString() sends "null" when the message has no id.
-            val response = api.getVideoDetails(id.toString(), "Bearer "+SessionManager.getUserToken(preferences!!))
-            response!!.enqueue(object : Callback<JsonObject?> {
+            val videoDetailsCall = api.getVideoDetails(id.toString(), "Bearer "+SessionManager.getUserToken(preferences!!))
+            videoDetailsCall!!.enqueue(object : Callback<JsonObject?> {
                 override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
                     // Nothing is posted if the call fails, the reply is unsuccessful, or status is
                     // not "success". JSON errors are only printed.
@@ -174,12 +174,12 @@ class FirebaseMessaging : FirebaseMessagingService() {
         // Glide posts it again with id 0, replacing whatever is shown.
         if (imageUrl != null) {
 
-            collapsedView.setViewVisibility(R.id.imgThumbnail, View.VISIBLE)
+            expandedView.setViewVisibility(R.id.imgThumbnail, View.VISIBLE)
 
             notificationTarget = NotificationTarget(
                 applicationContext,
                 R.id.imgThumbnail,
-                collapsedView,
+                expandedView,
                 mBuilder.build().also { imageNotification = it },
                 0
             )
