@@ -177,16 +177,12 @@ public class CategoryVideosActivity extends AppCompatActivity {
                             } else {
                                 binding.mShimmerViewContainer.stopShimmerAnimation();
                                 binding.mShimmerViewContainer.setVisibility(View.GONE);
-                                isLoading = true;
-                                adapter.addLoadingFooter();
-                                adapter.showRetry(true, courseDataWrapper.getMessage());
+                                showRetryRow(courseDataWrapper.getMessage());
                             }
                         } else {
                             binding.mShimmerViewContainer.stopShimmerAnimation();
                             binding.mShimmerViewContainer.setVisibility(View.GONE);
-                            isLoading = true;
-                            adapter.addLoadingFooter();
-                            adapter.showRetry(true, null);
+                            showRetryRow(null);
                         }
                     }
 
@@ -195,9 +191,7 @@ public class CategoryVideosActivity extends AppCompatActivity {
                         binding.mShimmerViewContainer.stopShimmerAnimation();
                         binding.mShimmerViewContainer.setVisibility(View.GONE);
                         // The adapter shows a retry row with a message built from the throwable.
-                        isLoading = true;
-                        adapter.addLoadingFooter();
-                        adapter.showRetry(true, Utils.fetchErrorMessage(t, CategoryVideosActivity.this));
+                        showRetryRow(Utils.fetchErrorMessage(t, CategoryVideosActivity.this));
                     }
                 });
 
@@ -253,4 +247,13 @@ public class CategoryVideosActivity extends AppCompatActivity {
      */
     public void onClickBack(View view) {onBackPressed();}
 
+    /**
+     * Ends the wait on a page that did not come: the retry row asks for it again, and paging
+     * stays off until then.
+     */
+    private void showRetryRow(String message) {
+        isLoading = true;
+        adapter.addLoadingFooter();
+        adapter.showRetry(true, message);
+    }
 }

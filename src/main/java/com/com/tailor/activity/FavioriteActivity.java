@@ -210,16 +210,12 @@ public class FavioriteActivity extends AppCompatActivity {
                             } else {
                                 mShimmerViewContainer.stopShimmerAnimation();
                                 mShimmerViewContainer.setVisibility(View.GONE);
-                                isLoading = true;
-                                adapter.addLoadingFooter();
-                                adapter.showRetry(true, courseDataWrapper.getMessage());
+                                showRetryRow(courseDataWrapper.getMessage());
                             }
                         } else {
                             mShimmerViewContainer.stopShimmerAnimation();
                             mShimmerViewContainer.setVisibility(View.GONE);
-                            isLoading = true;
-                            adapter.addLoadingFooter();
-                            adapter.showRetry(true, null);
+                            showRetryRow(null);
                         }
                     }
 
@@ -228,9 +224,7 @@ public class FavioriteActivity extends AppCompatActivity {
                         // The adapter shows a retry row with a message built from the throwable.
                         mShimmerViewContainer.stopShimmerAnimation();
                         mShimmerViewContainer.setVisibility(View.GONE);
-                        isLoading = true;
-                        adapter.addLoadingFooter();
-                        adapter.showRetry(true, Utils.fetchErrorMessage(t, FavioriteActivity.this));
+                        showRetryRow(Utils.fetchErrorMessage(t, FavioriteActivity.this));
                     }
                 });
 
@@ -280,5 +274,15 @@ public class FavioriteActivity extends AppCompatActivity {
      */
     public void onClickBack(View view) {
         onBackPressed();
+    }
+
+    /**
+     * Ends the wait on a page that did not come: the retry row asks for it again, and paging
+     * stays off until then.
+     */
+    private void showRetryRow(String message) {
+        isLoading = true;
+        adapter.addLoadingFooter();
+        adapter.showRetry(true, message);
     }
 }

@@ -123,22 +123,16 @@ public class VideoCatalogActivity extends AppCompatActivity {
                             }
                         }
                     } else {
-                        isLoading = true;
-                        adapter.addLoadingFooter();
-                        adapter.showRetry(true, videoDataWrapper.getMessage());
+                        showRetryRow(videoDataWrapper.getMessage());
                     }
                 } else {
-                    isLoading = true;
-                    adapter.addLoadingFooter();
-                    adapter.showRetry(true, null);
+                    showRetryRow(null);
                 }
             }
 
             @Override
             public void onFailure(Call<LabDataWrapper> call, Throwable t) {
-                isLoading = true;
-                adapter.addLoadingFooter();
-                adapter.showRetry(true, Utils.fetchErrorMessage(t,VideoCatalogActivity.this));
+                showRetryRow(Utils.fetchErrorMessage(t,VideoCatalogActivity.this));
             }
         });
     }
@@ -177,5 +171,15 @@ public class VideoCatalogActivity extends AppCompatActivity {
 
     public void onClickBack(View view) {
         onBackPressed();
+    }
+
+    /**
+     * Ends the wait on a page that did not come: the retry row asks for it again, and paging
+     * stays off until then.
+     */
+    private void showRetryRow(String message) {
+        isLoading = true;
+        adapter.addLoadingFooter();
+        adapter.showRetry(true, message);
     }
 }

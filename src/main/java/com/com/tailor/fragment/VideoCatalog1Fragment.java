@@ -176,14 +176,10 @@ public class VideoCatalog1Fragment extends Fragment {
                             }
                         }
                     } else {
-                        isLoading = true;
-                        adapter.addLoadingFooter();
-                        adapter.showRetry(true, videoDataWrapper.getMessage());
+                        showRetryRow(videoDataWrapper.getMessage());
                     }
                 } else {
-                    isLoading = true;
-                    adapter.addLoadingFooter();
-                    adapter.showRetry(true, null);
+                    showRetryRow(null);
                 }
             }
 
@@ -193,9 +189,7 @@ public class VideoCatalog1Fragment extends Fragment {
                 mShimmerViewContainer.setVisibility(View.GONE);
                 // On failure a retry row shows a message built from the throwable; its retry asks
                 // for the first page again.
-                isLoading = true;
-                adapter.addLoadingFooter();
-                adapter.showRetry(true,Utils.fetchErrorMessage(t,getActivity()));
+                showRetryRow(Utils.fetchErrorMessage(t,getActivity()));
             }
         });
     }
@@ -222,16 +216,12 @@ public class VideoCatalog1Fragment extends Fragment {
                             isLoading = false;
                         }
                     } else {
-                        isLoading = true;
-                        adapter.addLoadingFooter();
-                        adapter.showRetry(true, videoDataWrapper.getMessage());
+                        showRetryRow(videoDataWrapper.getMessage());
                     }
                 }catch (Exception e){
                     e.printStackTrace();
                     // A page that did not come is asked for again by the retry row.
-                    isLoading = true;
-                    adapter.addLoadingFooter();
-                    adapter.showRetry(true, null);
+                    showRetryRow(null);
                 }
             }
 
@@ -243,4 +233,14 @@ public class VideoCatalog1Fragment extends Fragment {
     }
 
     private Dialog loading;
+
+    /**
+     * Ends the wait on a page that did not come: the retry row asks for it again, and paging
+     * stays off until then.
+     */
+    private void showRetryRow(String message) {
+        isLoading = true;
+        adapter.addLoadingFooter();
+        adapter.showRetry(true, message);
+    }
 }
